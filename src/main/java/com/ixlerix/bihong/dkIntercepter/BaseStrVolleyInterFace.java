@@ -1,0 +1,7 @@
+package com.ixlerix.bihong.dkIntercepter;
+
+/**
+ * Abstract and memberless, so it can only be used through subclasses.
+ */
+public abstract class BaseStrVolleyInterFace {
+}

@@ -1,0 +1,7 @@
+package com.ixlerix.bihong.dkbean;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class UserDetailBean {
+}

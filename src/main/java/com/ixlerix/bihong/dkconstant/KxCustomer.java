@@ -1,0 +1,5 @@
+package com.ixlerix.bihong.dkconstant;
+
+/*  客服数据
+ */
+public class KxCustomer {}

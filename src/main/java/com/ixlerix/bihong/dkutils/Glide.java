@@ -1,0 +1,4 @@
+package com.ixlerix.bihong.dkutils;
+
+public class Glide {
+}

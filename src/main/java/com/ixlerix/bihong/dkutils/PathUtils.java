@@ -1,0 +1,5 @@
+package com.ixlerix.bihong.dkutils;
+
+public class PathUtils {
+
+}
