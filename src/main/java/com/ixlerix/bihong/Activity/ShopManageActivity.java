@@ -67,6 +67,8 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
     TextView shopManageTjShop;
     @BindView(R.id.show_backstage_iv)
     ImageView showBackstageIv;
+    @BindView(R.id.shop_manage_add_shop)
+    TextView shopManageAddShop;
     private PopupWindow popWindow;
     private ClassifyAdapter classifyAdapter;
     private ShiftRjSelectDateAdapter adapter5;

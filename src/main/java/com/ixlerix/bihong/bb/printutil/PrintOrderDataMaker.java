@@ -85,7 +85,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
 			// 左对齐
 			printer.setAlignLeft();
 			// 小标题1，小标题2，小标题4，小标题5
-			printer.printInOnLine("商品  ", "单价", "数量", "金额", 0);
+			printer.printInOneLine("商品  ", "单价", "数量", "金额", 0);
 			printer.printLineFeed();
 			// 画虚线
 			printer.printLine();
