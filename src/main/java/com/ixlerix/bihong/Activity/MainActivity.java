@@ -246,7 +246,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
     private int oClickMark;
     private KeyboardUtil2 keyboardUtil2;
     private TextView index_account_money;
-    public static BluetoothAdapter mAdapter;
+    public static BluetoothAdapter mAdapter = BluetoothAdapter.getDefaultAdapter();
     private List<ClassifyBean> classifyBeanList;
     private IndexClassifyAdapter indexClassifyAdapter;
     private IndexGoodAdapter indexGoodAdapter;
