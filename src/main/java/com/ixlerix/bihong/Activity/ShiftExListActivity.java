@@ -1,5 +1,7 @@
 package com.ixlerix.bihong.Activity;
 
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
@@ -12,11 +14,14 @@ import butterknife.Unbinder;
 
 import com.ixlerix.bihong.Adapter.ShiftExListAdapter;
 import com.ixlerix.bihong.Bean.ShiftExFromServerBean;
+import com.ixlerix.bihong.Bean.ShiftExPrintBean;
 import com.ixlerix.bihong.GreenDao.Bean.ShiftExBean;
 import com.ixlerix.bihong.GreenDao.Bean.ShiftListPrintBean;
 import com.ixlerix.bihong.GreenDao.CSDao;
+import com.ixlerix.bihong.MyApplication;
 import com.ixlerix.bihong.R;
 import com.ixlerix.bihong.Utils.ToastUtil;
+import com.ixlerix.bihong.bb.BtService;
 
 import java.util.List;
 
@@ -136,8 +141,44 @@ public class ShiftExListActivity extends BaseActivity implements ShiftExListAdap
 
     }
 
+    /**
+     * Prints the report stored with this row's handover the way the handover printed it.
+     */
     private void setShiftPrint(int position) {
-        ToastUtil.showToast("请连接打印机！");
+        if (MainActivity.mAdapter.getState() == BluetoothAdapter.STATE_OFF) {
+            MainActivity.mAdapter.enable();
+            ToastUtil.showToast("蓝牙被关闭请打开...");
+        } else {
+            ShiftListPrintBean bean = CSDao.queryShiftListPrint(beanList.get(position).getUuid()).get(0);
+            MyApplication.printMark = 1;
+            MyApplication.shiftExList = new ShiftExPrintBean();
+            MyApplication.shiftExList.setOpentime(bean.getOpentime());
+            MyApplication.shiftExList.setTime(bean.getTime());
+            MyApplication.shiftExList.setName(bean.getName());
+            MyApplication.shiftExList.setName2(bean.getName2());
+            MyApplication.shiftExList.setAccountAmount(bean.getAccountAmount());
+            MyApplication.shiftExList.setOrderMoney(bean.getOrderMoney());
+            MyApplication.shiftExList.setWipeMoney(bean.getWipeMoney());
+            MyApplication.shiftExList.setDeleteMoney(bean.getDeleteMoney());
+            MyApplication.shiftExList.setCaseMoney(bean.getCaseMoney());
+            MyApplication.shiftExList.setReceivaMoney(bean.getReceivaMoney());
+            MyApplication.shiftExList.setRechangeMoney(bean.getRechangeMoney());
+            MyApplication.shiftExList.setShopBargain(bean.getShopBargain());
+            MyApplication.shiftExList.setAlldelete(bean.getAlldelete());
+            MyApplication.shiftExList.setDiscount(bean.getDiscount());
+            MyApplication.shiftExList.setMemberPrice(bean.getMemberPrice());
+            MyApplication.shiftExList.setScoreDeduction(bean.getScoreDeduction());
+            MyApplication.shiftExList.setMemberDiscount(bean.getMemberDiscount());
+            MyApplication.shiftExList.setReturnAmount(bean.getReturnAmount());
+            MyApplication.shiftExList.setReturnShopAmount(bean.getReturnShopAmount());
+            MyApplication.shiftExList.setReturnCaseMoney(bean.getReturnCaseMoney());
+            MyApplication.shiftExList.setMemberMoney(bean.getMemberMoney());
+            MyApplication.shiftExList.setWxMoney(bean.getWxMoney());
+            MyApplication.shiftExList.setAlipayMoney(bean.getAlipayMoney());
+            Intent intent = new Intent(this, BtService.class);
+            intent.setAction("action_print_test");
+            startService(intent);
+        }
     }
 
     @Override

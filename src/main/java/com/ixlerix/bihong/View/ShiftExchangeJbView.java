@@ -139,9 +139,10 @@ public class ShiftExchangeJbView extends LinearLayout {
         // 1234.567 as "1234.57".
         df = new DecimalFormat("######0.00");
         shift_jb_time.setText(DateUtils.timeToDate2(time + ""));
-        // Both queries cover the window from the last exchange time to time.
-        beanList = CSDao.queryOrderSome(UserInfo.getShiftExTime(), time);
-        memberList = CSDao.queryMemberBill(UserInfo.getShiftExTime(), time);
+        // Both queries cover the window from just after the last exchange time to time, so a row
+        // stamped in the second of the last exchange stays with that exchange.
+        beanList = CSDao.queryOrderSome(UserInfo.getShiftExTime() + 1, time);
+        memberList = CSDao.queryMemberBill(UserInfo.getShiftExTime() + 1, time);
         Log.i("initView", "initView: "+UserInfo.getShiftExTime()+"###"+UserInfo.getNickName());
         // With no orders, the order detail toggles and lists are hidden and the totals show zero.
         // Member top-ups are handled separately below.

@@ -316,7 +316,7 @@ public class ShiftExchangeRjView extends LinearLayout implements ShiftRjSelectDa
         findViewById(R.id.shift_rj_print).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtil.showToast("请连接打印机！");
+                setShiftPrint();
             }
         });
     }
@@ -412,7 +412,7 @@ public class ShiftExchangeRjView extends LinearLayout implements ShiftRjSelectDa
         MyApplication.shiftExList.setMemberDiscount(memberDiscount); //会员整单折扣
         MyApplication.shiftExList.setReturnAmount(returnAmount);//退货订单数量
         MyApplication.shiftExList.setReturnShopAmount(returnShopAmount);//退货数量
-        MyApplication.shiftExList.setReturnCaseMoney(returnMoney);//退货金额
+        MyApplication.shiftExList.setReturnCaseMoney(returnCaseMoney);//现金实退
         MyApplication.shiftExList.setMemberMoney(memberMoney);//会员卡
         MyApplication.shiftExList.setWxMoney(wxMoney);//微信记账
         MyApplication.shiftExList.setAlipayMoney(alipayMoney);
