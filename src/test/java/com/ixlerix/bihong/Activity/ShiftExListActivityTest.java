@@ -72,9 +72,8 @@ public class ShiftExListActivityTest {
     @Test
     public void reprintPrintsTheStoredReportOfThatRow() throws InterruptedException {
         ShiftExListActivity list = twoHandovers();
-        while (service() != null) {
-            continue;
-        }
+        service(); // the prints of the two handovers
+        service();
         click(row(list, 1).findViewById(R.id.item_shift_ex_btn1));
         assertEquals("action_print_test", service().getAction());
         assertEquals(1, MyApplication.printMark);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -166,6 +167,7 @@ public class ShiftExchangeActivityTest {
         order(0, 0, "50.00", 1, t);
         order(0, 1, "30.00", 1, t);
         order(0, 2, "15.00", 1, t);
+        // A card sale alone: the positive 余额 bill MainActivity adds for it would count as a top-up (F-A8).
         order(0, 3, "25.00", 1, t);
         order(1, 0, "20.00", 2, t);
         recharge(100, t);
@@ -258,6 +260,19 @@ public class ShiftExchangeActivityTest {
         click(a, R.id.shift_jb_confirm);
         assertEquals("当前无未交接的订单", Helpers.toast());
         assertEquals(1, CSDao.queryShiftEx().size());
+    }
+
+    /** With Bluetooth off the handover is still stored; Bluetooth is switched on and nothing prints. */
+    @Test
+    public void confirmWithBluetoothOff() {
+        order(0, 0, "50.00", 1, now());
+        ShiftExchangeActivity a = Helpers.open(ShiftExchangeActivity.class);
+        MainActivity.mAdapter.disable();
+        click(a, R.id.shift_jb_confirm);
+        assertEquals("蓝牙被关闭请打开...", Helpers.toast());
+        assertEquals(1, CSDao.queryShiftEx().size());
+        assertNull(service());
+        assertEquals(BluetoothAdapter.STATE_ON, MainActivity.mAdapter.getState());
     }
 
     @Test
