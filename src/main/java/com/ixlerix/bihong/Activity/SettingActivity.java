@@ -129,6 +129,12 @@ public class SettingActivity extends BaseActivity {
             case R.id.set_update_line:
                 startActivity(new Intent(SettingActivity.this, FeedbackActivity.class));
                 break;
+            case R.id.set_grade_line:
+                startActivity(new Intent(SettingActivity.this, MemberSetActivity.class));
+                break;
+            case R.id.set_print_line:
+                startActivity(new Intent(SettingActivity.this, PerAndLabActivity.class));
+                break;
         }
     }
 
