@@ -39,8 +39,8 @@ public class MemberSetTwoView extends LinearLayout implements GradeSetAdapter.On
     private GridView grade_set_grid;
     private GradeSetAdapter gradeSetAdapter;
     /**
-     * The discount type that is saved on confirm. The popup and onItemClick change it; the label
-     * in the dialog does not.
+     * The discount type that is saved on confirm. The popup, onItemClick and onAddClick set it;
+     * the label in the dialog does not.
      */
     private String grade = "无优惠";
     private View root;
@@ -229,7 +229,9 @@ public class MemberSetTwoView extends LinearLayout implements GradeSetAdapter.On
 
     @Override
     public void onAddClick() {
-        // Add mode ignores id and amount.
+        // Add mode ignores id and amount. The type starts as the dialog shows it, not as the last
+        // edited grade left it.
+        grade = "无优惠";
         addGrade(0, 0, "", "", 0, 0);
     }
 }
