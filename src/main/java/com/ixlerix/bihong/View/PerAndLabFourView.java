@@ -180,7 +180,7 @@ public class PerAndLabFourView extends Fragment {
                             printTwoView();//打印模版2
                         }
 
-                        //获取打印纸张宽度
+                        //获取打印张数（每种商品打印的份数）
                         MyApplication.pageSize = (int) Double.parseDouble(lab_four_pageSize.getText().toString());
 
                         // The intent carries no extras. The bitmap, print mark and page size are
@@ -229,6 +229,8 @@ public class PerAndLabFourView extends Fragment {
      */
     private void getPrintShop() {
         shopBeanList = new ArrayList<>();
+        // PrintLabMaket reads the goods from MyApplication.
+        MyApplication.shopBeanList = shopBeanList;
         // Each comma-separated name is looked up and its first match kept. A name with no match
         // makes get(0) throw. Repeated names add the same shop more than once.
         if (name.contains(",")) {
