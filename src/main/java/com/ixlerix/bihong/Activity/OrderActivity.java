@@ -1,6 +1,7 @@
 package com.ixlerix.bihong.Activity;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -29,7 +30,9 @@ import com.ixlerix.bihong.MyApplication;
 import com.ixlerix.bihong.R;
 import com.ixlerix.bihong.Utils.DateUtils;
 import com.ixlerix.bihong.Utils.NoScrollListView;
+import com.ixlerix.bihong.Utils.ToastUtil;
 import com.ixlerix.bihong.View.DateWidget.DialogDatePicker;
+import com.ixlerix.bihong.bb.BtService;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -217,7 +220,12 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
 
             order_time.setText("结账时间：" + DateUtils.timeToDate(String.valueOf(orderBeen.get(0).getTime())));
             order_people_name.setText("操作人：" + orderBeen.get(0).getStaffName());
-            order_amount.setText("共" + orderDetailsBeen.size() + "件");
+            // 件 counts pieces, as the till and the refund screen count them, not detail lines.
+            int pieces = 0;
+            for (OrderDetailsBean detail : orderDetailsBeen) {
+                pieces += detail.getAmount();
+            }
+            order_amount.setText("共" + pieces + "件");
 
             // Order, receivable and paid amounts are shown as the getters return them, without df
             // formatting.
@@ -387,10 +395,23 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
             }
         });
 
+        // Prints the order shown in detail (the tapped row, or the first), which setData and
+        // onItemClick have put on MyApplication's print statics, as the refund slip is printed.
         orderPrinter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (orderBeen.size() == 0) {
+                    return;
+                }
+                if (MainActivity.mAdapter.getState() == BluetoothAdapter.STATE_OFF) {
+                    MainActivity.mAdapter.enable();
+                    ToastUtil.showToast("蓝牙被关闭请打开...");
+                } else {
+                    MyApplication.printMark = 0;
+                    Intent intent = new Intent(getApplicationContext(), BtService.class);
+                    intent.setAction("action_print_test");
+                    startService(intent);
+                }
             }
         });
 
@@ -423,7 +444,7 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
                 Log.i("currentDate", "handle: " + time1 + "###" + time2);
 
             }
-        }, "1960-01-01 00:00", oldDate2, date1, date2, now); // 初始化日期格式请用：yyyy-MM-dd HH:mm，否则不能正常运行
+        }, "1960-01-01 00:00", now, date1, date2, now); // 初始化日期格式请用：yyyy-MM-dd HH:mm，否则不能正常运行
 
         customDatePicker.setIsLoop(true); // 允许循环滚动
     }
@@ -454,7 +475,11 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
 
         order_time.setText("结账时间：" + DateUtils.timeToDate(String.valueOf(orderBeen.get(position).getTime())));
         order_people_name.setText("操作人：" + orderBeen.get(position).getStaffName());
-        order_amount.setText("共" + orderDetailsBeen.size() + "件");
+        int pieces = 0;
+        for (OrderDetailsBean detail : orderDetailsBeen) {
+            pieces += detail.getAmount();
+        }
+        order_amount.setText("共" + pieces + "件");
 
         order_billing_details_price1.setText("￥" + orderBeen.get(position).getOrderMoney());
         order_billing_details_price2.setText("￥" + orderBeen.get(position).getReceivaMoney());
