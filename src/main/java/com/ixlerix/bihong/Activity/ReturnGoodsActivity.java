@@ -888,6 +888,12 @@ public class ReturnGoodsActivity extends BaseActivity implements TextWatcher, Re
         // changed. At 1 the text is the cash handed over for a refund; at 0 every change reruns
         // the product search.
         if (oClickMark == 1) {
+            // A lone "." is turned into "0." as at the till, so the field stays parseable. setText
+            // runs this watcher again, and the rest of this call sees the replaced text.
+            if (s.toString().equals(".")) {
+                re_goods_linshi_sp_price.setText("0.");
+                re_goods_linshi_sp_price.setSelection(2);
+            }
             // Change is shown only when the entered amount is strictly above the amount due. For
             // example, due 15.70 and entered 20 shows "找零4.30"; an exact amount hides the line.
             if (s.length() > 0 && Double.parseDouble(re_goods_linshi_sp_price.getText().toString()) - Double.parseDouble(return_goods_confirm_money.getText().toString()) > 0) {
