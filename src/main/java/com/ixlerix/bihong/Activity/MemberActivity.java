@@ -70,6 +70,10 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
      * Gift for the amount in the recharge dialog, recomputed as it is typed.
      */
     private double giveMoney;
+    /**
+     * Pay tile chosen in the recharge dialog: 0 现金, 1 微信, 2 支付宝, stored as the bill's paytype.
+     */
+    private int payType;
     private String ruleName;
     private String cardNumber;
     private List<ScoreRuleBean> scoreRuleBean;
@@ -553,7 +557,7 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
                 // "1990-05-01".
                 currentDate.setText(time.split(" ")[0]);
             }
-        }, "1960-01-01 " + "00:00", add_member_birthday.getText().toString() + " " + "00:00");
+        }, "1960-01-01 " + "00:00", DateUtils.timeToDate3("" + System.currentTimeMillis() / 1000) + " " + "00:00");
         customDatePicker.setIsLoop(true);
     }
 
@@ -591,12 +595,14 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         selectPayType.add(member_rechange_type_two);
         selectPayType.add(member_rechange_type_three);
         // The pay type tiles act as one choice: tapping one highlights it and clears the other
-        // two.
+        // two. The dialog opens on 现金.
+        payType = 0;
         for (int i = 0; i < selectPayType.size(); i++) {
             final int finalI = i;
             selectPayType.get(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    payType = finalI;
                     for (int j = 0; j < selectPayType.size(); j++) {
                         if (j == finalI) {
                             selectPayType.get(j).setBackgroundResource(R.mipmap.pay_type_select);
@@ -727,7 +733,10 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
             }
         } else {
             List<String> strList = new ArrayList<>();
-            strList.add(ruleName);
+            // ruleName stays null until a tier has matched; only a rule that exists is offered.
+            if (ruleName != null) {
+                strList.add(ruleName);
+            }
             strList.add("不选择充值赠送");
             adapter5 = new WipeSetAdapter(strList, Name);
             pop_add_new_goods_list.setAdapter(adapter5);
@@ -964,13 +973,13 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         memberBillBean.setTime(time);
         memberBillBean.setMoneybefore(balance);
         memberBillBean.setMoney(rechangeMoney);
-        memberBillBean.setMoneyafter(balance + rechangeMoney);
+        memberBillBean.setMoneyafter(balance + rechangeMoney + giveMoney);
         memberBillBean.setType("余额");
-        memberBillBean.setGiveMoney(0);
+        memberBillBean.setGiveMoney(giveMoney);
         memberBillBean.setMemberId(id);
         memberBillBean.setMemberUUID(uuid);
         memberBillBean.setOperationMode("充值");
-        memberBillBean.setPaytype(0);
+        memberBillBean.setPaytype(payType);
         CSDao.insertMemberBill(memberBillBean);
         MemberBillBean memberBillBean2 = new MemberBillBean();
         memberBillBean2.setTime(time);

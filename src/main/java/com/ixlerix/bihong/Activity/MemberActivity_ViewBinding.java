@@ -68,8 +68,8 @@ public class MemberActivity_ViewBinding implements Unbinder {
     target.memberCardNumberLine = Utils.findRequiredViewAsType(source, R.id.member_card_number_line, "field 'memberCardNumberLine'", LinearLayout.class);
     target.memberStaus = Utils.findRequiredViewAsType(source, R.id.member_staus, "field 'memberStaus'", TextView.class);
     target.memberRechangeMoney = Utils.findRequiredViewAsType(source, R.id.member_rechange_money, "field 'memberRechangeMoney'", TextView.class);
-    // The nav ids and the menu panel come from include_side_menu. index_member, index_function_re
-    // and index_shade_re have no case in onViewClicked, so their clicks end there.
+    // The nav ids sit in activity_member's nav bar, index_function_re. index_member,
+    // index_function_re and index_shade_re have no case in onViewClicked, so their clicks end there.
     view = Utils.findRequiredView(source, R.id.member_balance_line, "method 'onViewClicked'");
     view2131231391 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -275,6 +275,7 @@ public class MemberBillActivity extends BaseActivity implements MemberBillAdapte
         memberBillBean.setMoneyafter(bean.getMoneybefore());
         memberBillBean.setType("余额");
         memberBillBean.setMemberId(memberBeanList.get(0).getId());
+        memberBillBean.setMemberUUID(memberUuid);
         memberBillBean.setOperationMode("充值退款");
         memberBillBean.setPaytype(0);
         CSDao.insertMemberBill(memberBillBean);
@@ -286,6 +287,7 @@ public class MemberBillActivity extends BaseActivity implements MemberBillAdapte
         memberBillBean2.setMoneyafter(bean2.getMoneybefore());
         memberBillBean2.setType("积分");
         memberBillBean2.setMemberId(memberBeanList.get(0).getId());
+        memberBillBean2.setMemberUUID(memberUuid);
         memberBillBean2.setOperationMode("充值奖励撤销");
         memberBillBean2.setPaytype(0);
         CSDao.insertMemberBill(memberBillBean2);
@@ -299,6 +301,7 @@ public class MemberBillActivity extends BaseActivity implements MemberBillAdapte
         memberBillBean3.setMoneyafter(bean.getMoneyafter());
         memberBillBean3.setType("余额");
         memberBillBean3.setMemberId(bean.getMemberId());
+        memberBillBean3.setMemberUUID(bean.getMemberUUID());
         memberBillBean3.setOperationMode("充值");
         memberBillBean3.setPaytype(bean.getPaytype());
         memberBillBean3.setId(bean.getId());

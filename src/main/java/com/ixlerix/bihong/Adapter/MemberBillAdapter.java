@@ -108,8 +108,9 @@ public class MemberBillAdapter extends BaseAdapter {
         holder.itemMemberBillType.setText(beanList.get(position).getType());
         holder.itemMemberBillOperationMode.setText(beanList.get(position).getOperationMode());
 
-        // Only recharge rows ("充值") with mark 0 get the revoke button. The operation mode must not
-        // be null.
+        // Only recharge rows ("充值") with mark 0 get the revoke button; a reused row first drops the
+        // listener of the row it showed before. The operation mode must not be null.
+        holder.itemMemberBillBtn.setOnClickListener(null);
         if (beanList.get(position).getOperationMode().equals("充值")) {
             if (beanList.get(position).getMark() == 0) {
                 holder.itemMemberBillBtn.setText("撤销");
