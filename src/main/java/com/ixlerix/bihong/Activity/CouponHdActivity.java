@@ -129,8 +129,7 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
     private List<SpecialOfferBean> specialOfferBeen;
     private List<TextView> tvList;
     /**
-     * The add or edit dialog. Its confirm button dismisses it, and addClassifyorShop reads its
-     * window attributes.
+     * The add or edit dialog. Its confirm button dismisses it.
      */
     private Dialog dialog;
 
@@ -180,14 +179,13 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
     }
 
     /**
-     * The order matters: offers and shops are loaded, tab counts are set, shops are bound, tabs
-     * are wired and statuses are refreshed before the list is shown.
+     * The order matters: offers and shops are loaded, shops are bound, tabs are wired and statuses
+     * are refreshed before the tab counts are set and the list is shown.
      */
     private void initView() {
         postionMark = 0;
         specialOfferBeen = CSDao.querySpecialOffer();
         shopBeanList = CSDao.queryShop();
-        setStuasAmount();
 
         // Binds shops to every stored offer at start-up. With isStop 0, only shops whose
         // couponType is 0 are taken, so shops that already hold an offer keep it. This is skipped
@@ -233,9 +231,12 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
         // Re-derives the status of each dated offer from the current time. Before the first day it
         // becomes 2 (not started). After the last day's 23:59:59 it becomes 4 (finished). Inside
         // the range it becomes 1, unless the status is already 3 or higher, so a paused offer
-        // stays paused. Permanent offers keep the status they were saved with.
+        // stays paused. Permanent offers keep the status they were saved with. A changed status
+        // is carried to the goods as starting or pausing does, so an offer that starts later
+        // becomes active and one that has ended stops.
         for (int i = 0; i < specialOfferBeen.size(); i++) {
             if (!specialOfferBeen.get(i).getSpecialTime().equals("永久有效")) {
+                int oldStaus = specialOfferBeen.get(i).getSpecialStaus();
                 // specialTime holds "start～end" with a full-width tilde, which showPopTime writes
                 // as yyyy-MM-dd days. The start is read at 00:00:00 and the end at 23:59:59, both
                 // in seconds, so a one-day range "D～D" spans 86399 seconds.
@@ -256,10 +257,14 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
                         CSDao.updateSpecialOffer(specialOfferBeen.get(i));
                     }
                 }
+                if (specialOfferBeen.get(i).getSpecialStaus() != oldStaus) {
+                    updateShop(1, specialOfferBeen.get(i).getSpecialType(), specialOfferBeen.get(i).getUuid());
+                }
             }
         }
-        // Runs after the status refresh so the list and the detail panel read the refreshed
-        // statuses.
+        // Runs after the status refresh so the tab counts, the list and the detail panel read the
+        // refreshed statuses.
+        setStuasAmount();
         selectHd(postionMark);
     }
 
@@ -318,6 +323,10 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
             specialOfferBeen = CSDao.querySpecialOfferSome2(staus);
         }
         Log.i("selectHd", "selectHd: " + postionMark + "###" + specialOfferBeen.size());
+        // The selected row may have left this tab, e.g. the last 进行中 row was paused.
+        if (postionMark >= specialOfferBeen.size()) {
+            this.postionMark = postionMark = 0;
+        }
         couponHdAdapter = new CouponHdAdapter(specialOfferBeen);
         couponHdListView.setAdapter(couponHdAdapter);
         couponHdAdapter.setCurrentItem(postionMark);
@@ -742,8 +751,8 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
             }
         });
 
-        // oldDate1 and oldDate2 are assigned only by the custom-time option in showPopTime and by
-        // the picker callback, and they must be set before this opens. Only the part before the
+        // oldDate1 and oldDate2 are assigned by the custom-time option in showPopTime, by
+        // editHdSetView for a dated offer and by the picker callback. Only the part before the
         // first space is used. nowDate joins the two dates with "-" for the picker, while the
         // visible text uses "～".
         add_hd_date_tv.setOnClickListener(new View.OnClickListener() {
@@ -1031,8 +1040,8 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
     /**
      * The callback receives "start,end" and shows it as "start～end". It sets time1 to the start's
      * 00:00:00 and time2 to the end's 23:59:59, both in seconds. It also refreshes oldDate1 and
-     * oldDate2 for the next opening. The picker is limited to the fixed bounds passed below and
-     * loops.
+     * oldDate2 for the next opening. The picker runs from 1960 to the end of the year ten years
+     * from now, and loops.
      */
     private void initDatePicker(final TextView currentDate, String date1, String date2, String now) {
         customDatePicker = new DialogDatePicker(this, new DialogDatePicker.ResultHandler() {
@@ -1047,7 +1056,7 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
                 oldDate2 = DateUtils.timeToDate4(time2 + "");
                 Log.i("currentDate", "handle: " + time1 + "###" + time2);
             }
-        }, "1960-01-01 00:00", "2022-12-31 00:00", date1, date2, now); // 这里可以设置初始化日期 now
+        }, "1960-01-01 00:00", (Calendar.getInstance().get(Calendar.YEAR) + 10) + "-12-31 00:00", date1, date2, now); // 这里可以设置初始化日期 now
         customDatePicker.setIsLoop(true);
     }
 
@@ -1061,9 +1070,9 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
         switch (type) {
             case 0:
                 // Types 0 and 1 compare only the first stored offer of the type, and they compare
-                // by date range. A permanent stored offer blocks any new one.
+                // by date range. A permanent offer, stored or new, overlaps any other.
                 if(specialList.size()>0){
-                    if(specialList.get(0).getSpecialTime().equals("永久有效")){
+                    if(specialList.get(0).getSpecialTime().equals("永久有效") || add_hd_time.getText().toString().equals("永久有效")){
                         ToastUtil.showToast("当前时间段选择的分类已存在");
                         isReturn =1;
                         return;
@@ -1090,7 +1099,7 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
                 break;
             case 1:
                 if(specialList.size()>0){
-                    if(specialList.get(0).getSpecialTime().equals("永久有效")){
+                    if(specialList.get(0).getSpecialTime().equals("永久有效") || add_hd_time.getText().toString().equals("永久有效")){
                         ToastUtil.showToast("当前时间段选择的分类已存在");
                         isReturn =1;
                         return;
@@ -1173,6 +1182,9 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
         } else {
             add_hd_time.setText("自定义时间");
             add_hd_date_tv.setText(specialOfferBeen.get(postionMark).getSpecialTime());
+            // The date picker opens on the stored range.
+            oldDate1 = specialOfferBeen.get(postionMark).getSpecialTime().split("～")[0];
+            oldDate2 = specialOfferBeen.get(postionMark).getSpecialTime().split("～")[1];
             add_hd_date_re.setVisibility(View.VISIBLE);
         }
         Log.i("editHdSetView", "editHdSetView: " + specialOfferBeen.get(postionMark).getSpecialName());
@@ -1228,7 +1240,7 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
         WindowManager m = getWindowManager();
         Display d = m.getDefaultDisplay();
         //获得dialog的window窗口
-        WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
+        WindowManager.LayoutParams p = dialog2.getWindow().getAttributes();
         p.height = (int) (d.getHeight() * 0.8);
         p.width = (int) (d.getWidth() * 0.3);
         dialog2.getWindow().setAttributes(p);
@@ -1294,10 +1306,10 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
         SpecialOfferBean specialOfferBean = CSDao.querySpecialOfferSome(uuid).get(0);
         switch (type) {
             case 0:
-                // 全部 covers every shop. This branch walks the shopBeanList field as it stands and
-                // does not query again. The other branches of this method reassign that field to
-                // the rows of a single category or product.
+                // 全部 covers every shop, so all shops are reloaded: the other branches of this
+                // method reassign the shopBeanList field to the rows of a single category or product.
                 if (specialOfferBean.getSpecialClassify().equals("全部")) {
+                    shopBeanList = CSDao.queryShop();
                     for (int i1 = 0; i1 < shopBeanList.size(); i1++) {
                         shopBean = new ShopBean();
                         shopBean = shopBeanList.get(i1);
@@ -1356,7 +1368,7 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
                 }
                 break;
             case 1:
-                // Unlike type 0, the 全部 case here reloads all shops before walking them.
+                // As in type 0, the 全部 case reloads all shops before walking them.
                 if (specialOfferBean.getSpecialClassify().equals("全部")) {
                     shopBeanList = new ArrayList<>();
                     shopBeanList = CSDao.queryShop();

@@ -93,7 +93,8 @@ public class InventoryThreeView extends Fragment implements InventoryAdapter.OnI
             @Override
             public void onClick(View view) {
                 // Every listed item stops reminding until midnight at the start of tomorrow. The
-                // pattern fixes the time part at 00:00:00.
+                // pattern fixes the time part at 00:00:00. Mute times are kept in seconds, as the
+                // cashier compares them with the clock.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd 00:00:00");
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
@@ -103,7 +104,7 @@ public class InventoryThreeView extends Fragment implements InventoryAdapter.OnI
                     for (int i = 0; i < shopBeans.size(); i++) {
                         ShopBean shopBean = shopBeans.get(i);
                         shopBean.setIsRemind(1);
-                        shopBean.setNoRemindTime(DateUtils.Date2ms(tomorrow));
+                        shopBean.setNoRemindTime(DateUtils.Date2ms(tomorrow) / 1000);
                         CSDao.updateShop(shopBean);
                     }
                 }
@@ -129,7 +130,7 @@ public class InventoryThreeView extends Fragment implements InventoryAdapter.OnI
         String tomorrow = sdf.format(calendar.getTime());
         ShopBean shopBean = shopBeans.get(position);
         shopBean.setIsRemind(1);
-        shopBean.setNoRemindTime(DateUtils.Date2ms(tomorrow));
+        shopBean.setNoRemindTime(DateUtils.Date2ms(tomorrow) / 1000);
         CSDao.updateShop(shopBean);
         selectData();
     }
