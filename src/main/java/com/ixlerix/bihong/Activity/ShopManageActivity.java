@@ -1,6 +1,7 @@
 package com.ixlerix.bihong.Activity;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -547,9 +548,10 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         }
-        // The dialog shows the tapped shop's classify name, while clfyUuid stays the current
-        // classify unless changed in the picker.
+        // The dialog starts on the tapped shop's own classify (name and uuid); the picker may
+        // change both.
         clfyName = cfName;
+        clfyUuid = shopBeen.get(position).getClassifyUuid();
         showAddShop(1,position);
     }
 
@@ -590,7 +592,16 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
 
         add_shop_classify_name.setText(clfyName);
         // A new resolver is made for each dialog and replaces any earlier one, so scanned codes go
-        // into this dialog's code field.
+        // into this dialog's code field. While the dialog shows, its window gets the keys, so they
+        // are handed to the resolver here.
+        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+                if (hasScanGun() && mBarcodeScannerResolver != null)
+                    mBarcodeScannerResolver.resolveKeyEvent(keyEvent);
+                return false;
+            }
+        });
         mBarcodeScannerResolver = new BarcodeScannerResolver();
         mBarcodeScannerResolver.setScanSuccessListener(new BarcodeScannerResolver.OnScanSuccessListener() {
             @Override
@@ -688,12 +699,17 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
                             ToastUtil.showToast("商品名或商品码已存在");
                         }
                     }else{
-                        // Edits check for duplicates only when the code or the name changed.
-                        // Otherwise queryShopQc would find the shop being edited and block every
-                        // save. Example: keeping the code but taking a name another shop already
-                        // has is rejected.
+                        // Edits check for duplicates only when the code or the name changed, and
+                        // the shop being edited is dropped from the matches first, so only another
+                        // shop with the same code or name blocks the save. Example: keeping the
+                        // code but taking a name another shop already has is rejected.
                         boolean markCf = false;
                         ShopBean shopBean = shopBeen.get(postion);
+                        for (int i = shopList.size() - 1; i >= 0; i--) {
+                            if (shopList.get(i).getId().equals(shopBean.getId())) {
+                                shopList.remove(i);
+                            }
+                        }
                         if (!shopBean.getSerialNumber().equals(add_shop_ma.getText().toString())){//改了商品码
                             if (shopList.size() > 0){
                                 markCf = true;

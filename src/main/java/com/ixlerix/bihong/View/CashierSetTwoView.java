@@ -149,6 +149,7 @@ public class CashierSetTwoView extends LinearLayout implements WipeSetAdapter.On
             }
             CashierSetBean cashierSetBean = CSDao.queryCashierSet().get(0);
             cashierSetBean.setCashWipeType(wipeType);
+            CSDao.updateCashierSet(cashierSetBean);
         } else {
             no_cash_wipe_tv.setText(data);
             int wipeType = 0;
@@ -165,6 +166,7 @@ public class CashierSetTwoView extends LinearLayout implements WipeSetAdapter.On
             }
             CashierSetBean cashierSetBean = CSDao.queryCashierSet().get(0);
             cashierSetBean.setNoCashWipeType(wipeType);
+            CSDao.updateCashierSet(cashierSetBean);
         }
         // Relies on showPopWipe having created this popup before any item click.
         popWindow.dismiss();
