@@ -97,9 +97,6 @@ public class FirstMainActivityTest {
     public void backTwiceQuits() {
         FirstMainActivity home = home();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        assertTrue(home.dispatchKeyEvent(back));
-        assertEquals("再按一次退出程序", toast());
-        assertFalse(home.isFinishing());
         // The second press calls System.exit(0): a security manager turns it into an exception.
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -113,10 +110,13 @@ public class FirstMainActivityTest {
             }
         });
         try {
+            assertTrue(home.dispatchKeyEvent(back));
+            assertFalse(home.isFinishing());
             home.dispatchKeyEvent(back);
             fail("no exit");
         } catch (SecurityException e) {
             assertEquals("exit 0", e.getMessage());
+            assertEquals("再按一次退出程序", toast());
         } finally {
             System.setSecurityManager(previous);
         }
