@@ -265,8 +265,13 @@ public class MemberActivityTest {
         assertEquals("充值", money.get(0).getOperationMode());
         assertEquals(100, money.get(0).getMoneyafter(), 0);
         assertEquals(1, money.get(0).getPaytype());
-        MemberBillBean points = CSDao.queryMemberBill(mb.getUuid(), "积分").get(0);
-        assertEquals("充值奖励", points.getOperationMode());
+        // The opening reward may carry the same second, so the recharge reward is picked by its mode.
+        MemberBillBean points = null;
+        for (MemberBillBean bill : CSDao.queryMemberBill(mb.getUuid(), "积分")) {
+            if ("充值奖励".equals(bill.getOperationMode())) {
+                points = bill;
+            }
+        }
         assertEquals(200, points.getMoneyafter(), 0);
     }
 
