@@ -297,6 +297,10 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
     private Handler handler;
     private String couponDeleteName;
     private double couponMoney;
+    /**
+     * The gift offer (满赠 or 买赠) the cart meets; its gift leaves stock when the sale completes.
+     */
+    private SpecialOfferBean giftOffer;
     private CashierSetBean cashierSetBean;
 
     @Override
@@ -456,7 +460,6 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
     }
 
     private void SMQshop() {
-        hasShop = 0;
         mBarcodeScannerResolver = new BarcodeScannerResolver();
         // A scanned code is compared with each shop's serial number, and every match is added to
         // the cart. A miss shows a toast only for codes longer than 5 characters.
@@ -464,6 +467,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             @Override
             public void onScanSuccess(String barcode) {
                 Log.i("barcode", "onScanSuccess: " + barcode);
+                hasShop = 0;
                 List<ShopBean> bean = CSDao.queryShop();
                 for (int i = 0; i < bean.size(); i++) {
                     Log.i("barcode", "onScanSuccess1: " + bean.get(i).getSerialNumber() + "####" + bean.get(i).getClassifyUuid());
@@ -652,7 +656,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                         case 3:
                             if (memberBeanList.size() == 0) {
                                 ToastUtil.showToast("尚未有会员登录，请先登录");
-                            } else if (memberBeanList.get(0).getBalance() - Double.parseDouble(indexConfirmMoney.getText().toString()) <= 0) {
+                            } else if (memberBeanList.get(0).getBalance() - Double.parseDouble(indexConfirmMoney.getText().toString()) < 0) {
                                 ToastUtil.showToast("余额不足，请换其他支付");
                             } else {
                                 accountSccuess(3);
@@ -664,7 +668,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                                 mBarcodeScannerResolver.setScanSuccessListener(new BarcodeScannerResolver.OnScanSuccessListener() {
                                     @Override
                                     public void onScanSuccess(String barcode) {
-
+                                        indexSaoWaitRe.setVisibility(View.GONE);
+                                        accountSccuess(4);
+                                        SMQshop();
                                     }
                                 });
                                 // The confirm button stays disabled while waiting for a scan.
@@ -683,6 +689,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                                     @Override
                                     public void onScanSuccess(String barcode) {
                                         Log.i("barcode", "onScanSuccess: " + barcode);
+                                        indexSaoWaitRe.setVisibility(View.GONE);
+                                        accountSccuess(5);
+                                        SMQshop();
                                     }
                                 });
                                 indexComfitButton.setBackgroundResource(R.color.divide_bg);
@@ -702,6 +711,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 indexSaoWaitRe.setVisibility(View.GONE);
                 indexComfitButton.setBackgroundResource(R.color.red);
                 indexComfitButton.setClickable(true);
+                SMQshop();
                 break;
             case R.id.index_subtotal_money2:
                 indexSubtotalLine.setVisibility(View.VISIBLE);
@@ -745,7 +755,15 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
 
                 break;
             case R.id.index_account_delete_cancel:
+                // Opening the input set accountDeleteMark and cleared the field, so cancelling
+                // leaves no whole-order adjustment.
                 indexAccountDeleteRe.setVisibility(View.GONE);
+                accountDeleteMark = -1;
+                indexAccountDelete.setText("减免");
+                indexAccountDelete.setTextColor(Color.parseColor("#31363b"));
+                indexAccountCoupon.setText("打折");
+                indexAccountCoupon.setTextColor(Color.parseColor("#31363b"));
+                orderWipe(df.format(Double.parseDouble(index_subtotal_money.getText().toString()) - scoreMoney));
                 break;
             case R.id.index_account_delete:
                 // Tapping the reduction label while a reduction is active cancels it. Otherwise it
@@ -760,9 +778,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                     if (goodsBean.size() > 0) {
                         indexAccountDeleteEt.setText(null);
                         indexAccountDeleteEt.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                        indexAccountDeleteEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
-                        final InputFilter[] cashierFilters = {new CashierInputFilter()};
-                        indexLinshiSpPrice.setFilters(cashierFilters);
+                        indexAccountDeleteEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7), new CashierInputFilter()});
                         indexAccountDeleteTv.setText("自定义减价");
                         indexAccountDeleteSymbol1.setVisibility(View.VISIBLE);
                         indexAccountDeleteSymbol2.setVisibility(View.GONE);
@@ -1044,13 +1060,13 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         }
         // The rounded-off part is stored in orderWipe and shown as the auto-wipe note. For
         // example, 12.34 wiped to "12" gives 0.34. createOrder later records this amount and
-        // subtracts it from the discount. orderWipe is only written when the difference is
-        // positive, so with no rounding it keeps its previous value.
+        // subtracts it from the discount. With no rounding it is 0.
         if (Double.parseDouble(money) - Double.parseDouble(money2) > 0) {
             orderWipe = Double.parseDouble(money) - Double.parseDouble(money2);
             indexAccountZeroMoney.setText("(已自动抹零-￥" + df.format(orderWipe) + ")");
             indexAccountZeroMoney.setVisibility(View.VISIBLE);
         } else {
+            orderWipe = 0;
             indexAccountZeroMoney.setVisibility(View.GONE);
         }
         Log.i("indexConfirmMoney", "orderWipe: " + money2);
@@ -1103,6 +1119,15 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         // clearShop and by the line that clears indexLinshiSpPrice, so both calls must come first.
         orderSucess(indexConfirmMoney.getText().toString());
         createOrder(type);
+        // The whole-order reduction or discount and the points deduction belong to this sale.
+        accountDeleteMark = -1;
+        indexAccountDelete.setText("减免");
+        indexAccountDelete.setTextColor(Color.parseColor("#31363b"));
+        indexAccountCoupon.setText("打折");
+        indexAccountCoupon.setTextColor(Color.parseColor("#31363b"));
+        scoreMoney = 0;
+        scoreDixian = false;
+        indexMemberNote.setBackgroundResource(R.mipmap.order_no_select);
         clearShop();
         indexLinshiSpRe.setVisibility(View.GONE);
         indesMoneyBack.setVisibility(View.GONE);
@@ -1167,12 +1192,14 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             setMemberData(time, type);
         }
         updateShopAmount();
+        setOrderPrint(orderBean, beanList);
     }
 
     /**
      * Matches cart lines to stored shops by uuid. For each match the shop is read again by uuid
      * and the sold amount is subtracted from its repertory. A temporary item has uuid "0", so it
-     * changes stock only if a stored shop has that uuid.
+     * changes stock only if a stored shop has that uuid. The gift of a met gift offer leaves stock
+     * here too, by the gift's name.
      */
     private void updateShopAmount() {
         List<ShopBean> shopBeanList = CSDao.queryShop();
@@ -1183,6 +1210,13 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                     shopBean.setRepertory(shopBean.getRepertory() - goodsBean.get(i).getAmount());
                     CSDao.updateShop(shopBean);
                 }
+            }
+        }
+        for (int j = 0; giftOffer != null && j < shopBeanList.size(); j++) {
+            if (giftOffer.getGiveShop().equals(shopBeanList.get(j).getName())) {
+                ShopBean shopBean = CSDao.queryShopsome(shopBeanList.get(j).getUuid()).get(0);
+                shopBean.setRepertory(shopBean.getRepertory() - giftOffer.getGiveAmount());
+                CSDao.updateShop(shopBean);
             }
         }
     }
@@ -1211,6 +1245,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         MemberBillBean memberBillBean;
         //会员储值消费
         MemberBean memberBean = memberBeanList.get(0);
+        // memberBean is memberBeanList.get(0), so the bills take their "before" values from here.
+        double balanceBefore = memberBean.getBalance();
+        int scoreBefore = memberBean.getScore();
         // Only a stored-value payment (type 3) touches balance, consume count and total
         // consumption. The matching balance bill is added at the end under the same condition.
         if (type == 3) {
@@ -1220,7 +1257,8 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         }
         //积分抵现
         int scoreLeft = memberBeanList.get(0).getScore() - (int) (scoreMoney * scoreRuleBeen.get(0).getUseScore());
-        int scoreEarned = (int) (Double.parseDouble(indexConfirmMoney.getText().toString()) - scoreMoney * scoreRuleBeen.get(0).getUseScore());
+        // Points are earned on the amount due, which is already net of the points used.
+        int scoreEarned = (int) Double.parseDouble(indexConfirmMoney.getText().toString());
         memberBean.setScore(scoreRuleBeen.get(0).getXfGeScore() * scoreEarned + scoreLeft);
         Log.i("setMemberData", "setMemberData: " + memberBeanList.get(0).getScore() + "###" + scoreMoney + "###" + scoreRuleBeen.get(0).getUseScore());
         memberBean.setScoreUsed((int) (memberBeanList.get(0).getScoreUsed() + scoreMoney * scoreRuleBeen.get(0).getUseScore()));
@@ -1229,9 +1267,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
 
         memberBillBean = new MemberBillBean();
         memberBillBean.setTime(time);
-        memberBillBean.setMoneybefore(memberBeanList.get(0).getScore());
+        memberBillBean.setMoneybefore(scoreBefore);
         memberBillBean.setMoney(-(scoreMoney * scoreRuleBeen.get(0).getUseScore()));
-        memberBillBean.setMoneyafter(memberBeanList.get(0).getScore() - scoreMoney * scoreRuleBeen.get(0).getUseScore());
+        memberBillBean.setMoneyafter(scoreBefore - scoreMoney * scoreRuleBeen.get(0).getUseScore());
         memberBillBean.setType("积分");
         memberBillBean.setMemberId(memberBeanList.get(0).getId());
         memberBillBean.setMemberUUID(memberBeanList.get(0).getUuid());
@@ -1240,9 +1278,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         CSDao.insertMemberBill(memberBillBean);
         //积分奖励
         memberBillBean = new MemberBillBean();
-        memberBillBean.setMoneybefore(memberBeanList.get(0).getScore());
-        memberBillBean.setMoney((int) (Double.parseDouble(indexConfirmMoney.getText().toString()) - scoreMoney * scoreRuleBeen.get(0).getUseScore()) * scoreRuleBeen.get(0).getXfGeScore());
-        memberBillBean.setMoneyafter(memberBeanList.get(0).getScore() - (int) (scoreMoney * scoreRuleBeen.get(0).getUseScore()) + (int) (Double.parseDouble(indexConfirmMoney.getText().toString()) - scoreMoney * scoreRuleBeen.get(0).getUseScore()) * scoreRuleBeen.get(0).getXfGeScore());
+        memberBillBean.setMoneybefore(scoreLeft);
+        memberBillBean.setMoney(scoreEarned * scoreRuleBeen.get(0).getXfGeScore());
+        memberBillBean.setMoneyafter(scoreLeft + scoreEarned * scoreRuleBeen.get(0).getXfGeScore());
         memberBillBean.setTime(time);
         memberBillBean.setType("积分");
         memberBillBean.setMemberId(memberBeanList.get(0).getId());
@@ -1252,9 +1290,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         if (type == 3) {
             memberBillBean = new MemberBillBean();
             memberBillBean.setTime(time);
-            memberBillBean.setMoneybefore(memberBeanList.get(0).getBalance());
+            memberBillBean.setMoneybefore(balanceBefore);
             memberBillBean.setMoney(Double.parseDouble(indexConfirmMoney.getText().toString()));
-            memberBillBean.setMoneyafter(memberBeanList.get(0).getBalance() - Double.parseDouble(indexConfirmMoney.getText().toString()));
+            memberBillBean.setMoneyafter(balanceBefore - Double.parseDouble(indexConfirmMoney.getText().toString()));
             memberBillBean.setType("余额");
             memberBillBean.setMemberId(memberBeanList.get(0).getId());
             memberBillBean.setOperationMode("储值消费");
@@ -1286,7 +1324,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
     /**
      * At most two orders can be held. goodsBean2 is slot one and goodsBean3 is slot two. Slot two
      * is used only when slot one is occupied and slot two is empty; otherwise the cart goes to
-     * slot one. The counter text "2" blocks a third hold. The amount due and a time stamp are kept
+     * slot one. The counter text "2" blocks a third hold. The subtotal and a time stamp are kept
      * per slot for the retrieval dialog.
      */
     private void saveDan() {
@@ -1297,6 +1335,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         } else if (indexGetNumber.getText().toString().equals("2")) {
             ToastUtil.showToast("挂单以达上限");
         } else {
+            giftOffer = null;
             if (goodsBean3.size() == 0 && goodsBean2.size() > 0) {
                 indexGetNumber.setVisibility(View.VISIBLE);
                 indexGetNumber.setText(String.valueOf(Integer.parseInt(indexGetNumber.getText().toString()) + 1));
@@ -1304,7 +1343,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 goodsBean.clear();
                 shopsAdapter.setData(goodsBean);
                 shopsAdapter.notifyDataSetChanged();
-                price2 = indexConfirmMoney.getText().toString();
+                price2 = index_subtotal_money.getText().toString();
                 indexConfirmMoney.setText("0.00");
                 index_account_money.setText("应收" + " ￥" + 0 + ".00");
                 selectGoodsAmount = 0;
@@ -1324,7 +1363,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 goodsBean.clear();
                 shopsAdapter.setData(goodsBean);
                 shopsAdapter.notifyDataSetChanged();
-                price1 = indexConfirmMoney.getText().toString();
+                price1 = index_subtotal_money.getText().toString();
                 indexConfirmMoney.setText("0.00");
                 index_account_money.setText("应收" + " ￥" + 0 + ".00");
                 selectGoodsAmount = 0;
@@ -1346,6 +1385,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
      * Resets the cart and every total and panel to the empty state. Held orders are kept.
      */
     private void clearShop() {
+        giftOffer = null;
         goodsBean.clear();
         shopsAdapter.setData(goodsBean);
         shopsAdapter.notifyDataSetChanged();
@@ -1431,6 +1471,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             goodBean.setOlderPrice(price);
             goodBean.setSpeclalOfferType(couponType);
             goodBean.setMemberCouponType(memberCoupon);
+            if (couponType == 3) {
+                goodBean.setBargainPrice(Double.parseDouble(price) * specialForm / 100);
+            }
             goodBean.setMemberPrice(memberPrice);
             goodBean.setShopNumber(shopNumber);
             goodsBean.add(goodBean);
@@ -1511,11 +1554,11 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         //优惠类型，1为会员专享，2为指定商品特价，3为不参与优惠
         if (memberCoupon == 1 && memberPrice > 0 && bargainPrice > 0) {
             shopConponType = 0;
-            dialog_shop_coupon_tv.setText("会员价" + df.format(Double.parseDouble(price)));
+            dialog_shop_coupon_tv.setText("会员价" + df.format(memberPrice));
             dialog_shop_price_line.setVisibility(View.GONE);
         } else if (memberCoupon == 1 && memberPrice > 0) {
             shopConponType = 1;
-            dialog_shop_coupon_tv.setText("会员价" + df.format(Double.parseDouble(price)));
+            dialog_shop_coupon_tv.setText("会员价" + df.format(memberPrice));
             dialog_shop_price_line.setVisibility(View.GONE);
         } else if (bargainPrice > 0) {
             shopConponType = 2;
@@ -1529,7 +1572,6 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         dialog_shop_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shopsAdapter.notifyDataSetChanged();
                 // The item count is reduced before the line is removed, because the amount is read
                 // from the line itself.
                 selectGoodsAmount = selectGoodsAmount - goodsBean.get(position).getAmount();
@@ -1539,8 +1581,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 }
                 indexSubtotal.setText("共" + selectGoodsAmount + "件  ￥");
                 indexSubtotal2.setText("共" + selectGoodsAmount + "件");
-                couponAccount(goodsBean.get(position).getSpeclalOfferType(), Double.parseDouble(goodsBean.get(position).getPrice()), 0);
-                goodsBean.remove(position);
+                GoodsBean removed = goodsBean.remove(position);
+                shopsAdapter.notifyDataSetChanged();
+                couponAccount(removed.getSpeclalOfferType(), Double.parseDouble(removed.getPrice()), 0);
                 if (goodsBean.size() == 0) {
                     indexComfitButton.setBackgroundResource(R.color.divide_bg);
                 }
@@ -1594,19 +1637,19 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                     case 1:
                         goodsBean.get(position).setMemberPrice(memberPrice);
                         goodsBean.get(position).setBargainPrice(bargainPrice);
-                        allpriceIsMember(0, 1);
+                        setIsMember();
                         shopsAdapter.notifyDataSetChanged();
                         break;
                     case 2:
                         goodsBean.get(position).setBargainPrice(bargainPrice);
                         goodsBean.get(position).setMemberPrice(0);
-                        allpriceIsMember(0, 1);
+                        setIsMember();
                         shopsAdapter.notifyDataSetChanged();
                         break;
                     case 3:
                         goodsBean.get(position).setMemberPrice(0);
                         goodsBean.get(position).setBargainPrice(0);
-                        allpriceIsMember(0, 0);
+                        setIsMember();
                         shopsAdapter.notifyDataSetChanged();
                         break;
                 }
@@ -1617,7 +1660,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         dialog_shop_coupon_select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopConpon(v, shopConponType, "会员价" + df.format(Double.parseDouble(price)));
+                showPopConpon(v, shopConponType, "会员价" + df.format(memberPrice));
             }
         });
 
@@ -2028,20 +2071,15 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                             couponDeleteName = specialOfferBeanList2.get(0).getSpecialName();
                             index_full_delete2.setText(specialOfferBeanList2.get(0).getSpecialName());
                             index_full_delete.setText(specialOfferBeanList2.get(0).getSpecialName());
-                            List<ShopBean> shopBeanList = CSDao.queryShop();
-                            for (int j = 0; j < shopBeanList.size(); j++) {
-                                if (specialOfferBeanList2.get(0).getGiveShop().equals(shopBeanList.get(j).getName())) {
-                                    ShopBean shopBean = CSDao.queryShopsome(shopBeanList.get(j).getUuid()).get(0);
-                                    shopBean.setRepertory(shopBean.getRepertory() - specialOfferBeanList2.get(0).getGiveAmount());
-                                    CSDao.updateShop(shopBean);
-                                }
-                            }
+                            giftOffer = specialOfferBeanList2.get(0);
                         } else {
+                            giftOffer = null;
                             indexFullTypeLine.setVisibility(View.GONE);
                             indexFullTypeLine2.setVisibility(View.GONE);
                             indexFullTypeSong.setVisibility(View.GONE);
                         }
                     } else {
+                        giftOffer = null;
                         indexFullTypeLine.setVisibility(View.GONE);
                         indexFullTypeLine2.setVisibility(View.GONE);
                         indexFullTypeSong.setVisibility(View.GONE);
@@ -2054,10 +2092,10 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 boolean aaStuas = false;
                 if (specialOfferBeanList3.size() > 0 && specialOfferBeanList3.get(0).getSpecialStaus() == 1) {
                     if (specialOfferBeanList3.get(0).getSpecialAim().equals("不限") || memberBeanList.size() > 0) {
-                        // Type 4 is met if any single cart line's amount reaches giveAmount,
-                        // whatever that line's own offer type is.
+                        // Type 4 is met if any single line of the offer's goods (type 4) reaches
+                        // buyAmount.
                         for (i = 0; i < goodsBean.size(); i++) {
-                            if (goodsBean.get(i).getAmount() >= specialOfferBeanList3.get(0).getGiveAmount()) {
+                            if (goodsBean.get(i).getSpeclalOfferType() == 4 && goodsBean.get(i).getAmount() >= specialOfferBeanList3.get(0).getBuyAmount()) {
                                 aaStuas = true;
                             }
                         }
@@ -2069,22 +2107,17 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                             couponDeleteName = specialOfferBeanList3.get(0).getSpecialName();
                             index_full_delete2.setText(specialOfferBeanList3.get(0).getSpecialName());
                             index_full_delete.setText(specialOfferBeanList3.get(0).getSpecialName());
-                            List<ShopBean> shopBeanList = CSDao.queryShop();
-                            for (int j = 0; j < shopBeanList.size(); j++) {
-                                if (specialOfferBeanList3.get(0).getGiveShop().equals(shopBeanList.get(j).getName())) {
-                                    ShopBean shopBean = CSDao.queryShopsome(shopBeanList.get(j).getUuid()).get(0);
-                                    shopBean.setRepertory(shopBean.getRepertory() - specialOfferBeanList3.get(0).getGiveAmount());
-                                    CSDao.updateShop(shopBean);
-                                }
-                            }
+                            giftOffer = specialOfferBeanList3.get(0);
                         } else {
                             couponMoney = 0;
+                            giftOffer = null;
                             indexFullTypeLine.setVisibility(View.GONE);
                             indexFullTypeLine2.setVisibility(View.GONE);
                             indexFullTypeSong.setVisibility(View.GONE);
                         }
                     } else {
                         couponMoney = 0;
+                        giftOffer = null;
                         indexFullTypeLine.setVisibility(View.GONE);
                         indexFullTypeLine2.setVisibility(View.GONE);
                         indexFullTypeSong.setVisibility(View.GONE);
@@ -2144,8 +2177,8 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                     } else {
                         allMoney = allMoney + Double.parseDouble(goodsBean.get(i).getPrice()) * goodsBean.get(i).getAmount();
                     }
-                    allMoney = memberDiscount * allMoney / 100.;
                 }
+                allMoney = memberDiscount * allMoney / 100.;
                 break;
         }
         if (memberCoupon == 2) {
