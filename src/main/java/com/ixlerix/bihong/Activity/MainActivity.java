@@ -884,6 +884,8 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             case R.id.index_lssp_delete:
                 indexLinshiSpRe.setVisibility(View.GONE);
                 indexLinshiSpPrice.setText(null);
+                // Closed, the field takes no cash, so the shared watcher searches again.
+                oClickMark = 0;
                 break;
             case R.id.index_sreach_close:
                 indexSreach.setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import android.inputmethodservice.KeyboardView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -65,7 +66,6 @@ public class MainActivityTest {
 
     private static final String SCANNER = "w1280dp-h800dp-land-qwerty";
 
-    private ClassifyBean drinks, snacks;
     private ShopBean cola, sprite, chips;
 
     // ---- the app's own paths and rows ----
@@ -73,8 +73,8 @@ public class MainActivityTest {
     /** Login seeds the default rows; goods as ShopManage adds them; 饮料 and 零食 shown at the till. */
     private void goods() {
         Helpers.launch();
-        drinks = classify("饮料");
-        snacks = classify("零食");
+        ClassifyBean drinks = classify("饮料");
+        ClassifyBean snacks = classify("零食");
         cola = shop(drinks, "690001", "可乐", "3.50", 3);
         sprite = shop(drinks, "690002", "雪碧", "4.00", 3.5);
         chips = shop(snacks, "690003", "薯片", "5.00", 0);
@@ -158,6 +158,12 @@ public class MainActivityTest {
         click(grid.getAdapter().getView(position, null, grid));
     }
 
+    /** A classify in the strip above the grid. */
+    private static void tapClassify(MainActivity a, int position) {
+        ViewGroup strip = (ViewGroup) ((ViewGroup) a.findViewById(R.id.index_list_classify)).getChildAt(0);
+        click(strip.getChildAt(position));
+    }
+
     private static View row(MainActivity a, int position) {
         ListView cart = a.findViewById(R.id.index_listView);
         return cart.getAdapter().getView(position, null, cart);
@@ -217,12 +223,8 @@ public class MainActivityTest {
         return CSDao.queryShopsome(s.getUuid()).get(0).getRepertory();
     }
 
-    private static List<MemberBillBean> bills() {
-        return CSDao.queryMemberBill(0, Long.MAX_VALUE);
-    }
-
     private static MemberBillBean bill(String mode) {
-        for (MemberBillBean b : bills()) {
+        for (MemberBillBean b : CSDao.queryMemberBill(0, Long.MAX_VALUE)) {
             if (mode.equals(b.getOperationMode())) {
                 return b;
             }
@@ -277,8 +279,7 @@ public class MainActivityTest {
         assertEquals("共3件  ￥", text(a, R.id.index_subtotal));
         assertEquals("11.00", subtotal(a));
         assertEquals("11.00", due(a));
-        View strip = ((android.view.ViewGroup) a.findViewById(R.id.index_list_classify)).getChildAt(0);
-        click(((android.view.ViewGroup) strip).getChildAt(1));
+        tapClassify(a, 1);
         tapGoods(a, 0);
         assertEquals("薯片", text(row(a, 2), R.id.item_shops_name));
         assertEquals("16.00", due(a));
@@ -288,6 +289,9 @@ public class MainActivityTest {
     public void searchAddsTheTappedResult() {
         goods();
         MainActivity a = till();
+        tapGoods(a, 0);
+        click(a, R.id.index_comfit_button);
+        click(a, R.id.index_lssp_delete);
         EditText search = a.findViewById(R.id.index_search_shop);
         search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals(View.VISIBLE, a.findViewById(R.id.index_sreach).getVisibility());
@@ -297,7 +301,7 @@ public class MainActivityTest {
         ListView results = a.findViewById(R.id.index_sreach_listView);
         assertEquals(3, results.getAdapter().getCount());
         click(results.getAdapter().getView(1, null, results));
-        assertEquals("雪碧", text(row(a, 0), R.id.item_shops_name));
+        assertEquals("雪碧", text(row(a, 1), R.id.item_shops_name));
         assertEquals(View.GONE, a.findViewById(R.id.index_sreach).getVisibility());
         assertEquals("", search.getText().toString());
     }
@@ -397,7 +401,7 @@ public class MainActivityTest {
         assertEquals("减免价格不能大于应金额", toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.index_account_delete_re).getVisibility());
         click(a, R.id.index_account_delete_cancel);
-        tapGoods(a, 0);
+        click(row(a, 0).findViewById(R.id.item_shops_add));
         assertEquals("11.00", due(a));
         wholeOrder(a, R.id.index_account_delete, "1.5.0");
         assertEquals("减免-￥1.50", text(a, R.id.index_account_delete));
@@ -455,7 +459,7 @@ public class MainActivityTest {
         o.setSpecialForm(80);
         CSDao.updateSpecialOffer(o);
         MainActivity a = till();
-        click(((android.view.ViewGroup) ((android.view.ViewGroup) a.findViewById(R.id.index_list_classify)).getChildAt(0)).getChildAt(1));
+        tapClassify(a, 1);
         tapGoods(a, 0);
         assertEquals("特价", text(row(a, 0), R.id.item_shops_bargain));
         assertEquals("4.00", due(a));
