@@ -1286,6 +1286,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         memberBillBean.setTime(time);
         memberBillBean.setType("积分");
         memberBillBean.setMemberId(memberBeanList.get(0).getId());
+        memberBillBean.setMemberUUID(memberBeanList.get(0).getUuid());
         memberBillBean.setOperationMode("积分奖励");
         memberBillBean.setPaytype(0);
         CSDao.insertMemberBill(memberBillBean);
@@ -1297,6 +1298,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             memberBillBean.setMoneyafter(balanceBefore - Double.parseDouble(indexConfirmMoney.getText().toString()));
             memberBillBean.setType("余额");
             memberBillBean.setMemberId(memberBeanList.get(0).getId());
+            memberBillBean.setMemberUUID(memberBeanList.get(0).getUuid());
             memberBillBean.setOperationMode("储值消费");
             memberBillBean.setPaytype(0);
             CSDao.insertMemberBill(memberBillBean);

@@ -43,6 +43,8 @@ public class SelectShopAdapter extends BaseAdapter {
     public SelectShopAdapter(int type, List<String> name) {
         this.type = type;
         isSelected = new HashMap<>();
+        // A new picker starts with no selection, so its rows rebuild classifyName on their own.
+        classifyName = null;
         if (type == 0) {
             datas = CSDao.queryClassify();
             for (int i = 0; i < datas.size(); i++) {

@@ -192,8 +192,6 @@ public class CashierSetOneView extends LinearLayout implements CashierSetCfAdapt
         TextView select_hd_shop_cancel = signView.findViewById(R.id.select_hd_shop_cancel);
         TextView select_hd_shop_confirm = signView.findViewById(R.id.select_hd_shop_confirm);
         TextView view = signView.findViewById(R.id.select_hd_shop_name);
-        // The shared selection is cleared, so the rows drawn below rebuild it from this picker alone.
-        SelectShopAdapter.classifyName = null;
         SelectShopAdapter selectShopAdapter = new SelectShopAdapter(4, nameList);
         add_shop_listView.setAdapter(selectShopAdapter);
 
@@ -208,7 +206,8 @@ public class CashierSetOneView extends LinearLayout implements CashierSetCfAdapt
             @Override
             public void onClick(View v) {
                 // The selection is read from a static field on SelectShopAdapter, which all
-                // adapters share. When it is null, confirming only dismisses the dialog.
+                // adapters share and which is not reset here. When it is null, confirming only
+                // dismisses the dialog.
                 if (SelectShopAdapter.classifyName != null) {
                     //保存自定义分类到SQLite
                     String name = SelectShopAdapter.classifyName.substring(SelectShopAdapter.classifyName.indexOf(",") + 1);

@@ -705,6 +705,8 @@ public class MainActivityTest {
         MemberBillBean earned = bill("积分奖励");
         assertEquals(100, earned.getMoneybefore(), 0.001);
         assertEquals(107, earned.getMoneyafter(), 0.001);
+        // All three bills belong to the member's own history.
+        assertEquals(3, CSDao.queryMemberBill(m.getUuid(), "").size());
         assertEquals(9, stock(cola));
     }
 

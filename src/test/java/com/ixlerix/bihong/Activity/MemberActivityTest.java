@@ -321,7 +321,13 @@ public class MemberActivityTest {
         assertEquals(20, mb.getAllPresenter(), 0);
         assertEquals(250, mb.getAllRecharge(), 0);
         assertEquals(350, mb.getScore());
-        MemberBillBean bill = CSDao.queryMemberBill(mb.getUuid(), "余额").get(0);
+        // Both recharges may share their second, so the second one is picked by its amount.
+        MemberBillBean bill = null;
+        for (MemberBillBean b : CSDao.queryMemberBill(mb.getUuid(), "余额")) {
+            if (b.getMoney() == 100) {
+                bill = b;
+            }
+        }
         assertEquals(20, bill.getGiveMoney(), 0);
         assertEquals(270, bill.getMoneyafter(), 0);
     }

@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.ixlerix.bihong.GreenDao.Bean.LabTemplateBean;
+import com.ixlerix.bihong.GreenDao.Bean.PerPrintBean;
 import com.ixlerix.bihong.GreenDao.CSDao;
 import com.ixlerix.bihong.Helpers;
 import com.ixlerix.bihong.R;
@@ -56,6 +57,10 @@ public class PerAndLabActivityTest {
         PerAndLabActivity page = controller.get();
         assertEquals("点击添加", text(tile(page, 0), R.id.item_per_print_status));
 
+        // The add row was seeded at the first start, earlier than any printer chosen now.
+        PerPrintBean plus = CSDao.queryPerPrint().get(0);
+        plus.setTime(plus.getTime() - 60);
+        CSDao.insertPerPrint(plus);
         click(tile(page, 0));
         Intent search = Helpers.started(page);
         assertEquals(SearchBluetoothActivity.class.getName(), search.getComponent().getClassName());
