@@ -758,11 +758,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 // Opening the input set accountDeleteMark and cleared the field, so cancelling
                 // leaves no whole-order adjustment.
                 indexAccountDeleteRe.setVisibility(View.GONE);
-                accountDeleteMark = -1;
-                indexAccountDelete.setText("减免");
-                indexAccountDelete.setTextColor(Color.parseColor("#31363b"));
-                indexAccountCoupon.setText("打折");
-                indexAccountCoupon.setTextColor(Color.parseColor("#31363b"));
+                clearAccountDelete();
                 orderWipe(df.format(Double.parseDouble(index_subtotal_money.getText().toString()) - scoreMoney));
                 break;
             case R.id.index_account_delete:
@@ -1122,11 +1118,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         orderSucess(indexConfirmMoney.getText().toString());
         createOrder(type);
         // The whole-order reduction or discount and the points deduction belong to this sale.
-        accountDeleteMark = -1;
-        indexAccountDelete.setText("减免");
-        indexAccountDelete.setTextColor(Color.parseColor("#31363b"));
-        indexAccountCoupon.setText("打折");
-        indexAccountCoupon.setTextColor(Color.parseColor("#31363b"));
+        clearAccountDelete();
         scoreMoney = 0;
         scoreDixian = false;
         indexMemberNote.setBackgroundResource(R.mipmap.order_no_select);
@@ -1384,6 +1376,17 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
         }
     }
 
+
+    /**
+     * Ends the whole-order reduction or discount: both labels go back to their idle words.
+     */
+    private void clearAccountDelete() {
+        accountDeleteMark = -1;
+        indexAccountDelete.setText("减免");
+        indexAccountDelete.setTextColor(Color.parseColor("#31363b"));
+        indexAccountCoupon.setText("打折");
+        indexAccountCoupon.setTextColor(Color.parseColor("#31363b"));
+    }
 
     /**
      * Resets the cart and every total and panel to the empty state. Held orders are kept.

@@ -220,12 +220,7 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
 
             order_time.setText("结账时间：" + DateUtils.timeToDate(String.valueOf(orderBeen.get(0).getTime())));
             order_people_name.setText("操作人：" + orderBeen.get(0).getStaffName());
-            // 件 counts pieces, as the till and the refund screen count them, not detail lines.
-            int pieces = 0;
-            for (OrderDetailsBean detail : orderDetailsBeen) {
-                pieces += detail.getAmount();
-            }
-            order_amount.setText("共" + pieces + "件");
+            order_amount.setText("共" + pieces() + "件");
 
             // Order, receivable and paid amounts are shown as the getters return them, without df
             // formatting.
@@ -456,6 +451,17 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
      * Mirrors setData for the tapped row. It moves the highlight, reloads the detail lines and
      * replaces the order stored in MyApplication.
      */
+    /**
+     * 件 counts pieces, as the till and the refund screen count them, not detail lines.
+     */
+    private int pieces() {
+        int pieces = 0;
+        for (OrderDetailsBean detail : orderDetailsBeen) {
+            pieces += detail.getAmount();
+        }
+        return pieces;
+    }
+
     @Override
     public void onItemClick(int position, String time) {
 
@@ -475,11 +481,7 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
 
         order_time.setText("结账时间：" + DateUtils.timeToDate(String.valueOf(orderBeen.get(position).getTime())));
         order_people_name.setText("操作人：" + orderBeen.get(position).getStaffName());
-        int pieces = 0;
-        for (OrderDetailsBean detail : orderDetailsBeen) {
-            pieces += detail.getAmount();
-        }
-        order_amount.setText("共" + pieces + "件");
+        order_amount.setText("共" + pieces() + "件");
 
         order_billing_details_price1.setText("￥" + orderBeen.get(position).getOrderMoney());
         order_billing_details_price2.setText("￥" + orderBeen.get(position).getReceivaMoney());
