@@ -390,8 +390,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
 
     //库存提醒
     private void inventoryRemind() {
-        // The low-stock voice prompt plays only from 20:00, as read from the 24-hour clock.
-        if (CSDao.queryShop2().size() > 0) {
+        // The low-stock voice prompt plays only from 20:00, as read from the 24-hour clock, while the
+        // stock reminder switch is on, and only for goods that are not muted.
+        if (UserInfo.getisOpen() == 1 && CSDao.queryShopsome().size() > 0) {
             SimpleDateFormat hourFormat = new SimpleDateFormat("HH");
             String time = hourFormat.format(System.currentTimeMillis());
             System.out.println(time);
@@ -870,8 +871,10 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                             int dixian = memberBeanList.get(0).getScore() / scoreRuleBeen.get(0).getUseScore();
                             indexMemberCanDixina.setText("积分可抵扣-￥" + df.format(dixian));
                             indexMemberInfoLine.setVisibility(View.VISIBLE);
-                            couponAccount(nowConponType, 0, 0);
+                            // The grade is read first, so the repricing uses this member's
+                            // memberCoupon and not a static value left by another cashier.
                             setIsMember();
+                            couponAccount(nowConponType, 0, 0);
                             indexLinshiSpPrice.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             break;
                     }
@@ -1286,7 +1289,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             memberBillBean = new MemberBillBean();
             memberBillBean.setTime(time);
             memberBillBean.setMoneybefore(balanceBefore);
-            memberBillBean.setMoney(Double.parseDouble(indexConfirmMoney.getText().toString()));
+            memberBillBean.setMoney(-Double.parseDouble(indexConfirmMoney.getText().toString()));
             memberBillBean.setMoneyafter(balanceBefore - Double.parseDouble(indexConfirmMoney.getText().toString()));
             memberBillBean.setType("余额");
             memberBillBean.setMemberId(memberBeanList.get(0).getId());

@@ -789,10 +789,10 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         memberBean.setAllPresenter(memberBeanList.get(posiMark).getAllPresenter() + giveMoney);
         memberBean.setSynchronousStatus(1);
         CSDao.updateMember(memberBean);
-        // selectMember reloads memberBeanList but keeps posiMark, so the bill below still reads
-        // the same member's id and uuid.
+        // selectMember reloads memberBeanList but keeps posiMark, which may then point at another
+        // member, so the bills take the id and uuid of the member read above.
         selectMember();
-        billChange(time, balance, score, (int) (scoreRuleBean.get(0).getCzGeScore() * Double.parseDouble(rechangeMoney)), Double.parseDouble(rechangeMoney), memberBeanList.get(posiMark).getId(), memberBeanList.get(posiMark).getUuid());
+        billChange(time, balance, score, (int) (scoreRuleBean.get(0).getCzGeScore() * Double.parseDouble(rechangeMoney)), Double.parseDouble(rechangeMoney), memberBean.getId(), memberBean.getUuid());
         ToastUtil.showToast("充值成功");
         Log.i("rechangeSuccess", "rechangeSuccess: " + (scoreRuleBean.get(0).getCzGeScore()) + "###" + Double.parseDouble(rechangeMoney));
     }

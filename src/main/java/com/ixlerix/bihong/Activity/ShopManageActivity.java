@@ -839,9 +839,10 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
     public void onItemClick(String date) {
         add_shop_classify_name.setText(date);
         // The duplicate checks on add and edit keep classify names unique, so the first match is
-        // the chosen classify. The new clfyUuid is what the goods dialog's confirm stores on the
-        // shop.
+        // the chosen classify. The new clfyName and clfyUuid are what the goods dialog's confirm
+        // stores on the shop, and what the next dialog starts on.
         List<ClassifyBean> cfList = CSDao.queryClassifySome(date);
+        clfyName = date;
         clfyUuid = cfList.get(0).getUuid();
         Log.i("uuid", "onItemClick: " + clfyUuid);
         popWindow.dismiss();

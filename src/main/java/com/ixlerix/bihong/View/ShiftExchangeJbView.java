@@ -246,8 +246,9 @@ public class ShiftExchangeJbView extends LinearLayout {
                                 rechangeAlipayMoney += memberList.get(j).getMoney();
                                 break;
                         }
-                    } else {
-                        // Zero and negative amounts collect here, so this total is never positive.
+                    } else if (memberList.get(j).getOperationMode().equals("充值退款")) {
+                        // Recharge refunds are negative, so this total is never positive. Stored-value
+                        // sales are neither top-ups nor refunds.
                         rechangeRetureMoney += memberList.get(j).getMoney();
                     }
                 }

@@ -38,6 +38,7 @@ import com.ixlerix.bihong.GreenDao.CSDao;
 import com.ixlerix.bihong.Helpers;
 import com.ixlerix.bihong.MyApplication;
 import com.ixlerix.bihong.R;
+import com.ixlerix.bihong.User.UserInfo;
 import com.ixlerix.bihong.Utils.KeyboardUtil;
 import com.ixlerix.bihong.Utils.KeyboardUtil2;
 import com.ixlerix.bihong.Utils.UuidUtil;
@@ -581,6 +582,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSecondCashierPricesItsMemberByThatMembersGrade() {
+        goods();
+        member("13800000010", "钻石会员", 0, 0);
+        member("13800000011", "黄金会员", 0, 0);
+        MainActivity first = till();
+        tapGoods(first, 0);
+        login(first, "13800000010");
+        click(first, R.id.index_member);
+        MemberActivity members = Helpers.open(MemberActivity.class, started(first));
+        click(members, R.id.index_account);
+        MainActivity second = Helpers.open(MainActivity.class, started(members));
+        tapGoods(second, 1);
+        login(second, "13800000011");
+        assertEquals("会员价", text(row(second, 0), R.id.item_shops_bargain));
+        assertEquals("3.50", due(second));
+    }
+
+    @Test
     public void pointsPayPartOfTheSaleAndEarnOnWhatIsPaid() {
         goods();
         ScoreRuleBean rule = CSDao.queryScoreRule().get(0);
@@ -700,7 +719,7 @@ public class MainActivityTest {
         assertEquals(107, m.getScore());
         MemberBillBean spent = bill("储值消费");
         assertEquals(7.5, spent.getMoneybefore(), 0.001);
-        assertEquals(7.5, spent.getMoney(), 0.001);
+        assertEquals(-7.5, spent.getMoney(), 0.001);
         assertEquals(0, spent.getMoneyafter(), 0.001);
         MemberBillBean earned = bill("积分奖励");
         assertEquals(100, earned.getMoneybefore(), 0.001);
@@ -787,6 +806,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void heldOrderBadgeKeepsTheWholeTopBarOnScreen() {
+        goods();
+        MainActivity a = till();
+        tapGoods(a, 0);
+        click(a, R.id.index_save);
+        ViewGroup bar = (ViewGroup) a.findViewById(R.id.index_get).getParent();
+        View title = bar.getChildAt(0);
+        View badge = a.findViewById(R.id.index_get_number);
+        View box = a.findViewById(R.id.index_open_box);
+        assertTrue(title.getWidth() > 0);
+        assertTrue(badge.isShown());
+        assertTrue(badge.getRight() <= a.findViewById(R.id.index_get_tv).getRight());
+        assertTrue(box.getWidth() > 0 && box.getRight() <= bar.getWidth());
+    }
+
+    @Test
     public void panelsSwitchAndTheDrawerAsksForItsConnection() {
         goods();
         MainActivity a = till();
@@ -811,14 +846,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void lowStockIsSpokenFromEightInTheEvening() {
+    public void lowStockIsSpokenFromEightInTheEveningWhileTheReminderIsOnForGoodsNotMuted() {
         TimeZone zone = TimeZone.getDefault();
         try {
             goods();
-            cola.setRepertory(-1);
-            CSDao.updateShop(cola);
+            long tomorrow = System.currentTimeMillis() / 1000 + 86400;
+            for (ShopBean s : new ShopBean[]{cola, sprite}) {
+                s.setRepertory(-1);
+                s.setIsRemind(1);
+                s.setNoRemindTime(tomorrow);
+                CSDao.updateShop(s);
+            }
             MainActivity a = till();
             ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            clockAt(20.5);
+            click(a, R.id.index_set);
+            // 开启库存预警提醒 is off until switched on, and then both goods are muted.
+            UserInfo.setisOpen(1);
+            click(a, R.id.index_set);
+            cola.setIsRemind(0);
+            CSDao.updateShop(cola);
             clockAt(19.5);
             click(a, R.id.index_set);
             assertNull(tts.getLastSpokenText());

@@ -2,6 +2,7 @@ package com.ixlerix.bihong.Activity;
 
 import static com.ixlerix.bihong.Helpers.click;
 import static com.ixlerix.bihong.Helpers.dialog;
+import static com.ixlerix.bihong.Helpers.idle;
 import static com.ixlerix.bihong.Helpers.launch;
 import static com.ixlerix.bihong.Helpers.open;
 import static com.ixlerix.bihong.Helpers.started;
@@ -9,11 +10,14 @@ import static com.ixlerix.bihong.Helpers.text;
 import static com.ixlerix.bihong.Helpers.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -273,6 +277,45 @@ public class MemberActivityTest {
             }
         }
         assertEquals(200, points.getMoneyafter(), 0);
+    }
+
+    @Test
+    public void rechargeAfterASearchIsBilledToTheMemberRecharged() {
+        MemberActivity m = member();
+        add(m, "13912345678", "张三");
+        add(m, "13800000002", "李四");
+        click(m, R.id.member_search);
+        ((EditText) m.findViewById(R.id.search_member_et)).setText("1391");
+        recharge(m, "20", 0);
+        MemberBean zhang = CSDao.queryMemberQc("13912345678").get(0);
+        assertEquals(20, zhang.getBalance(), 0);
+        List<MemberBillBean> bills = CSDao.queryMemberBill(zhang.getUuid(), "");
+        assertEquals(3, bills.size());
+        for (MemberBillBean bill : bills) {
+            assertEquals((long) zhang.getId(), bill.getMemberId());
+        }
+        assertEquals(1, CSDao.queryMemberBill(CSDao.queryMemberQc("13800000002").get(0).getUuid(), "").size());
+    }
+
+    @Test
+    public void theEmptyDetailCoverTakesTheTapsOfTheButtonsUnderIt() {
+        MemberActivity m = member();
+        Dialog before = dialog();
+        View root = m.getWindow().getDecorView();
+        for (int id : new int[]{R.id.member_repertory, R.id.member_more, R.id.member_edit, R.id.member_balance_line}) {
+            View under = m.findViewById(id);
+            int[] at = new int[2];
+            under.getLocationInWindow(at);
+            float x = at[0] + under.getWidth() / 2f;
+            float y = at[1] + under.getHeight() / 2f;
+            assertTrue(under.getWidth() > 0);
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+            idle();
+        }
+        assertSame(before, dialog());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(started(m));
     }
 
     @Test

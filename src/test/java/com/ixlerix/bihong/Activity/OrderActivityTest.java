@@ -134,6 +134,7 @@ public class OrderActivityTest {
         Class<?>[] screens = {ReturnGoodsActivity.class, MemberActivity.class, ShiftExchangeActivity.class,
                 SettingActivity.class, MainActivity.class};
         for (int i = 0; i < ids.length; i++) {
+            assertTrue(activity.findViewById(ids[i]).isShown());
             click(activity, ids[i]);
             assertEquals(screens[i].getName(), started(activity).getComponent().getClassName());
         }

@@ -86,13 +86,18 @@ public class ShiftExchangeActivityTest {
 
     /** A top-up as MemberActivity.billChange stores it: a 余额 bill paid in cash. */
     static void recharge(double money, long time) {
+        balanceBill("充值", money, time);
+    }
+
+    /** A 余额 bill: 充值, 充值退款 (MemberBillActivity's revoke) or 储值消费 (the till's stored-value sale). */
+    private static void balanceBill(String mode, double money, long time) {
         MemberBillBean b = new MemberBillBean();
         b.setTime(time);
         b.setMoneybefore(0);
         b.setMoney(money);
         b.setMoneyafter(money);
         b.setType("余额");
-        b.setOperationMode("充值");
+        b.setOperationMode(mode);
         b.setPaytype(0);
         CSDao.insertMemberBill(b);
     }
@@ -167,10 +172,12 @@ public class ShiftExchangeActivityTest {
         order(0, 0, "50.00", 1, t);
         order(0, 1, "30.00", 1, t);
         order(0, 2, "15.00", 1, t);
-        // A card sale alone: the positive 余额 bill MainActivity adds for it would count as a top-up (F-A8).
+        // A card sale and its 储值消费 bill, which is neither a top-up nor a refund; a revoked top-up is.
         order(0, 3, "25.00", 1, t);
+        balanceBill("储值消费", -25, t);
         order(1, 0, "20.00", 2, t);
         recharge(100, t);
+        balanceBill("充值退款", -30, t);
         ShiftExchangeActivity a = Helpers.open(ShiftExchangeActivity.class);
         View root = a.getWindow().getDecorView();
         assertEquals("汇总 ￥100.00", text(a, R.id.shift_jb_all_money));
@@ -178,7 +185,7 @@ public class ShiftExchangeActivityTest {
         assertEquals("100.00", text(a, R.id.shift_jb_all_money2));
         assertEquals("30.00", text(a, R.id.shift_jb_all_cash));
         assertEquals("5", text(a, R.id.shift_jb_order_amount));
-        assertEquals("100.00", text(a, R.id.shift_jb_member_save));
+        assertEquals("70.00", text(a, R.id.shift_jb_member_save));
         assertEquals("交班人数：1人", text(a, R.id.shift_jb_phone_amount));
         click(a, R.id.shift_jb_all_money2_detail);
         assertEquals("[总现金 ￥30.00, 微信记账 ￥30.00, 支付宝记账 ￥15.00, 会员储值卡 ￥25.00]",
@@ -188,7 +195,7 @@ public class ShiftExchangeActivityTest {
         click(a, R.id.shift_jb_order_amount_detail);
         assertEquals("[结账订单 4, 退款订单 1]", rows(root, R.id.shift_jb_order_amount_listView));
         click(a, R.id.shift_jb_member_save_detail);
-        assertEquals("[现金支付 ￥100.00]", rows(root, R.id.shift_jb_member_save_listView));
+        assertEquals("[现金支付 ￥100.00, 现金退款（储值撤销） ￥-30.00]", rows(root, R.id.shift_jb_member_save_listView));
         assertEquals(View.VISIBLE, a.findViewById(R.id.shift_jb_member_save_listView).getVisibility());
         assertEquals("收起明细", text(a, R.id.shift_jb_member_save_detail));
         click(a, R.id.shift_jb_member_save_detail);

@@ -203,6 +203,22 @@ public class ShopManageActivityTest {
     }
 
     @Test
+    public void thePickedClassifyNamesTheGoodsAndTheNextDialog() {
+        start("水果", "饮料");
+        click(shop, R.id.shop_manage_add_shop);
+        click(dialog(), R.id.add_shop_classify_select);
+        ListView picker = shadowOf(shop.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_add_new_goods_list);
+        click(picker.getAdapter().getView(1, null, picker));
+        fill("1001", "可乐", "3");
+        click(shop, R.id.shop_manage_add_shop);
+        assertEquals("饮料", text(dialog().getWindow().getDecorView(), R.id.add_shop_classify_name));
+        fill("1002", "雪碧", "3");
+        assertEquals(uuid("饮料"), stored("雪碧").getClassifyUuid());
+        assertEquals("饮料", stored("雪碧").getCfName());
+    }
+
+    @Test
     @Config(qualifiers = "+qwerty")
     public void goodsCodeIsGeneratedOrScanned() {
         start("水果");
