@@ -110,6 +110,7 @@ public class FirstMainActivity extends BaseActivity {
                 startActivity(new Intent(FirstMainActivity.this, LoginActivity.class));
                 UserInfo.setLoginFlg(false);
                 UserInfo.setLoginZx(UserInfo.getNickName());
+                dialog.dismiss();
                 finish();
 
             }
@@ -161,6 +162,7 @@ public class FirstMainActivity extends BaseActivity {
                     // finishing this one.
                     startActivity(new Intent(FirstMainActivity.this, LoginActivity.class));
                     UserInfo.setLoginFlg(false);
+                    dialog.dismiss();
                     finish();
                 }
 

@@ -36,7 +36,8 @@ import java.util.List;
 
 /**
  * Login screen. It seeds default rows into the local tables on first run and accepts only the
- * built-in account. It also offers a dropdown of accounts saved after earlier logins.
+ * stored account (admin / 123456 until changed in UserInfo). It also offers a dropdown of
+ * accounts saved after earlier logins.
  */
 public class LoginActivity extends Activity implements LoginAccountAdapter.OnItemClickListener {
 
@@ -86,11 +87,11 @@ public class LoginActivity extends Activity implements LoginAccountAdapter.OnIte
      * 设置登录事件
      */
     private void setLogin() {
-        //校验账号密码是否为内置账号
-        if (!TextUtils.isEmpty(loginUserEt.getText().toString()) && loginUserEt.getText().toString().equals("admin")) {
+        //校验账号密码是否为保存的登录账号
+        if (!TextUtils.isEmpty(loginUserEt.getText().toString()) && loginUserEt.getText().toString().equals(UserInfo.getLoginAccount())) {
             // Both checks compare the untrimmed text, so " admin" or "123456 " is rejected, while
             // the values saved below are trimmed.
-            if (!TextUtils.isEmpty(loginPwdEt.getText().toString()) && loginPwdEt.getText().toString().equals("123456")) {
+            if (!TextUtils.isEmpty(loginPwdEt.getText().toString()) && loginPwdEt.getText().toString().equals(UserInfo.getLoginPwd())) {
                 //如果输入的账号等于注销的账号，不让登录
                 if (!TextUtils.isEmpty(UserInfo.getLoginZx()) && loginUserEt.getText().toString().equals(UserInfo.getLoginZx())) {
                     // An account equal to UserInfo.getLoginZx() is refused even with the right
@@ -263,7 +264,7 @@ public class LoginActivity extends Activity implements LoginAccountAdapter.OnIte
                 islook = !islook;
                 Log.i("onViewClicked", "onViewClicked: " + islook);
                 loginLookIv.setImageResource(!islook ? R.mipmap.login_look_no : R.mipmap.login_look);
-                loginPwdEt.setInputType(islook ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                loginPwdEt.setInputType(islook ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 // Puts the cursor back at the end after the input type changes.
                 loginPwdEt.setSelection(loginPwdEt.getText().length());
                 break;

@@ -60,6 +60,7 @@ public class PrivacyDialog {
             public void onClick(View v) {
                 // Refusing finishes the activity without writing the preference, so getPricity
                 // keeps returning false.
+                dialog.dismiss();
                 mContext.finish();
             }
         });

@@ -31,8 +31,7 @@ public class UserInfo {
     }
 
     public static String getUserID() {
-        // This is the only getter that passes its own fallback, so a missing ID reads as an empty
-        // string.
+        // Passes its own fallback, so a missing ID reads as an empty string.
         return CacheUtils.getString(MyApplication.getInstance(), "userID", "");
     }
 
@@ -188,6 +187,23 @@ public class UserInfo {
 
     public static String getCouponHdDel() {
         return CacheUtils.getString(MyApplication.getInstance(), "CouponHdDel");
+    }
+
+    // 登录账号和密码，未设置时为内置的 admin / 123456
+    public static void setLoginAccount(String LoginAccount) {
+        CacheUtils.setString(MyApplication.getInstance(), "LoginAccount", LoginAccount);
+    }
+
+    public static String getLoginAccount() {
+        return CacheUtils.getString(MyApplication.getInstance(), "LoginAccount", "admin");
+    }
+
+    public static void setLoginPwd(String LoginPwd) {
+        CacheUtils.setString(MyApplication.getInstance(), "LoginPwd", LoginPwd);
+    }
+
+    public static String getLoginPwd() {
+        return CacheUtils.getString(MyApplication.getInstance(), "LoginPwd", "123456");
     }
 
     // 平台账户

@@ -181,7 +181,12 @@ public class PerAndLabFourView extends Fragment {
                         }
 
                         //获取打印张数（每种商品打印的份数）
-                        MyApplication.pageSize = (int) Double.parseDouble(lab_four_pageSize.getText().toString());
+                        try {
+                            MyApplication.pageSize = (int) Double.parseDouble(lab_four_pageSize.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastUtil.showToast("请输入打印张数");
+                            return;
+                        }
 
                         // The intent carries no extras. The bitmap, print mark and page size are
                         // left in MyApplication's static fields before the service starts.

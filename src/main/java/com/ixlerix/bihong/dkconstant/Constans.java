@@ -22,8 +22,8 @@ public class Constans {
     public static final int EndTaskResultCode=2235;//完结任务回调
 
 
-    public final static String BASE_URL = "http://api.app.example//user/";//接口默认头
-    public final static String PAY_BASE_URL = "http://api.app.example/";//接口默认头   支付
+    public final static String BASE_URL = "https://api.app.example//user/";//接口默认头
+    public final static String PAY_BASE_URL = "https://api.app.example/";//接口默认头   支付
     public final static String AGREEMENT_BASE_URL = "http://api.app.example//";//接口默认头 专门请求协议
     public final static String LoadImage="dqzb";
     public final static String EngineerDELETE="EngineerDelete";//工程大厅---取消查看的标记

@@ -17,7 +17,7 @@ public class FileUtil {
 	 * @param imagePath
 	 */
 	public static File createFileWithByte(byte[] data,String imagePath){
-        // Returns a File for imagePath whether or not the write succeeded.
+        // Returns null when the file cannot be created or written.
         File f = new File(imagePath);
 
         FileOutputStream fos = null;
@@ -34,9 +34,10 @@ public class FileUtil {
 			buf.write(data);
 			buf.flush();
 		} catch (Exception e) {
-			// Failures are only printed, so the returned file may be missing, empty or partly
-			// written.
+			// A partly written file is removed, so a later call does not return it as existing.
 			e.printStackTrace();
+			f.delete();
+			return null;
 		}finally {
 			if(fos!=null){
 				try {
@@ -58,7 +59,7 @@ public class FileUtil {
 	
 	/**
 	 * Reads until read() returns -1 and leaves inputStream open for the caller to close. After an
-	 * IOException, the bytes read before it are returned.
+	 * IOException, null is returned.
 	 */
 	public static byte[] getBytes(InputStream inputStream){
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -70,6 +71,7 @@ public class FileUtil {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} finally {
 			try {
 				// Closing a ByteArrayOutputStream has no effect, so toByteArray below still

@@ -13,13 +13,12 @@ public class UrlUtil {
             Map<String, String> map = new HashMap<String, String>();
             // Only text between the first and second "?" is parsed. Values are not URL-decoded.
             // For "x?a=1&b=2", "b" gives "2".
-            String[] arrTemp = url.split("\\?")[1].split("&");
+            String[] arrTemp = url.split("\\?", -1)[1].split("&");
             for (String str : arrTemp) {
-                // Every &-separated piece needs a non-empty value after "="; "a" or "a=" makes
-                // qs[1] throw ArrayIndexOutOfBoundsException.
-                String[] qs = str.split("=");
+                // A piece without a value, "a" or "a=", gives an empty string.
+                String[] qs = str.split("=", -1);
                 // A repeated name keeps its last value.
-                map.put(qs[0], qs[1]);
+                map.put(qs[0], qs.length > 1 ? qs[1] : "");
             }
             return map.get(paramName);
         } else {

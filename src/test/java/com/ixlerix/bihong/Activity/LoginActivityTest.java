@@ -150,12 +150,29 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aChangedStoredAccountIsTheOneThatLogsIn() {
+        UserInfo.setLoginAccount("boss");
+        UserInfo.setLoginPwd("8888");
+        LoginActivity login = launch();
+        click(dialog(), R.id.tv_agree);
+        click(login, R.id.login_agree_line);
+        type(login, "admin", "123456");
+        assertEquals("请输入正确的账号！", toast());
+        type(login, "boss", "123456");
+        assertEquals("请输入正确的密码！", toast());
+        assertFalse(login.isFinishing());
+        type(login, "boss", "8888");
+        assertEquals(FirstMainActivity.class.getName(), started(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
     public void eyeTogglesThePassword() {
         LoginActivity login = launch();
         EditText pwd = login.findViewById(R.id.login_pwd_et);
         pwd.setText("123");
         click(login, R.id.login_look_re);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
         assertEquals(3, pwd.getSelectionEnd());
         click(login, R.id.login_look_re);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, pwd.getInputType());

@@ -3,6 +3,7 @@ package com.ixlerix.bihong.Activity;
 import static com.ixlerix.bihong.Helpers.click;
 import static com.ixlerix.bihong.Helpers.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import android.widget.ListView;
 
 import com.ixlerix.bihong.GreenDao.Bean.LabTemplateBean;
 import com.ixlerix.bihong.GreenDao.Bean.PerPrintBean;
+import com.ixlerix.bihong.GreenDao.Bean.ShopBean;
 import com.ixlerix.bihong.GreenDao.CSDao;
 import com.ixlerix.bihong.Helpers;
 import com.ixlerix.bihong.R;
@@ -104,5 +106,27 @@ public class PerAndLabActivityTest {
         click(page, R.id.lab_template2_guige_iv);
         click(page, R.id.lab_template2_back);
         assertEquals(true, CSDao.queryLabTemplate().get(0).getGuige());
+    }
+
+    @Test
+    public void labelPrintWithoutACountAsksForIt() {
+        ShopBean shop = new ShopBean();
+        shop.setName("可乐");
+        shop.setPrice("3.50");
+        CSDao.insertShop(shop);
+        PerAndLabActivity page = openFromSettings().get();
+        click(page, R.id.per_and_lab_four);
+        click(page, R.id.lab_four_select_shop);
+        ListView goods = Helpers.dialog().findViewById(R.id.add_shop_listView);
+        Helpers.idle();
+        click(goods.getChildAt(0));
+        click(Helpers.dialog(), R.id.select_hd_shop_confirm);
+
+        for (String count : new String[]{"", "."}) {
+            ((EditText) page.findViewById(R.id.lab_four_pageSize)).setText(count);
+            click(page, R.id.lab_four_print);
+            assertEquals("请输入打印张数", Helpers.toast());
+            assertNull(shadowOf(page).getNextStartedService());
+        }
     }
 }
