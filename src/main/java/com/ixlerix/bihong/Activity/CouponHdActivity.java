@@ -153,7 +153,7 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
     private Unbinder bind;
     private SelectShopAdapter selectShopAdapter;
     /**
-     * Set to 1 once isChongFu finds a clash; cleared when the add or edit dialog opens.
+     * Set by isChongFu on each confirm: 1 when the new offer clashes, 0 otherwise.
      */
     private int isReturn;
 
@@ -651,7 +651,6 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
         tvTypeList.add(add_hd_type_four);
 
         inputSet();
-        // isReturn is cleared only here, when the dialog opens. isChongFu only ever sets it to 1.
         isReturn=0;
         if (type == 0) {
             setDialogView(0, 0);
@@ -1062,10 +1061,11 @@ public class CouponHdActivity extends BaseActivity implements CouponHdAdapter.On
 
     /**
      * Shows a toast and sets isReturn to 1 when the new offer clashes with a stored offer of the
-     * same type. It never sets isReturn back to 0. querySpecialSome(type) supplies the stored
-     * offers to compare.
+     * same type, and sets it to 0 otherwise. querySpecialSome(type) supplies the stored offers to
+     * compare.
      */
     private void isChongFu(int type) {
+        isReturn = 0;
         List<SpecialOfferBean> specialList = CSDao.querySpecialSome(type);
         switch (type) {
             case 0:

@@ -397,7 +397,10 @@ public class CouponHdActivityTest {
         pick(d, R.id.add_hd_shop_tv, 0, 1);
         click(d, R.id.add_hd_confirm);
         assertEquals("当前时间段选择的特价商品已存在", toast());
-        d.dismiss();
+        // Corrected in the same dialog, it is saved.
+        pick(d, R.id.add_hd_shop_tv, 2);
+        click(d, R.id.add_hd_confirm);
+        assertEquals(3, goods("面包").getCouponType());
         d = add(R.id.add_hd_type_four);
         type(d, R.id.add_hd_buy_amount_et, "3");
         type(d, R.id.add_hd_give_amount_et, "1");
@@ -405,7 +408,7 @@ public class CouponHdActivityTest {
         pick(d, R.id.add_hd_shop3_tv, 2);
         click(d, R.id.add_hd_confirm);
         assertEquals("当前时间段选择的商品已存在", toast());
-        assertEquals(4, CSDao.querySpecial().size());
+        assertEquals(5, CSDao.querySpecial().size());
     }
 
     // G5: pausing the last row of 进行中 moves it to 已暂停 and puts its goods on hold.
