@@ -75,7 +75,7 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
     private ShiftRjSelectDateAdapter adapter5;
     private Unbinder bind;
     private List<ClassifyBean> classifyBeen;
-    private List<ShopBean> shopBeen;
+    private List<ShopBean> shopBeen = new ArrayList<>();
     private GoodAdapter goodAdapter;
     private String clfyName;
     private String clfyUuid;
@@ -314,7 +314,12 @@ public class ShopManageActivity extends BaseActivity implements ClassifyAdapter.
         }
         // This uses the same prefix trick as updateOther. Stored "a,b,c" with "b" removed builds
         // "null,a,c" and saves "a,c".
-        cashierClassify = cashierClassify.substring(cashierClassify.indexOf(",")+1);
+        if (cashierClassify != null) {
+            cashierClassify = cashierClassify.substring(cashierClassify.indexOf(",")+1);
+        } else {
+            // The deleted classify was the only entry; an empty list is stored as "+".
+            cashierClassify = "+";
+        }
         Log.i("updateOther", "updateOther: " + cashierClassify);
         cashierSetBean.setCashierClassify(cashierClassify);
         CSDao.updateCashierSet(cashierSetBean);

@@ -58,6 +58,7 @@ public class ReShopAdapter extends BaseAdapter {
         } else {
             holder = (viewHolder) convertView.getTag();
         }
+        holder.item_shops_name.setText(goodsBeen.get(position).getName());
         // Cleared on every bind so a recycled row never keeps an amount from an earlier item.
         holder.item_shops_amount.setText("");
         convertView.setOnClickListener(new View.OnClickListener() {

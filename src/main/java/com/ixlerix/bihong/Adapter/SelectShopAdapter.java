@@ -27,8 +27,8 @@ public class SelectShopAdapter extends BaseAdapter {
     private List<ClassifyBean> datas3;
 
     /**
-     * Comma-joined names of the selected rows, built up as rows are drawn. It is static, so it can
-     * be read without an instance.
+     * Comma-joined names of the selected rows, rebuilt whenever a row is drawn. It is static, so it
+     * can be read without an instance.
      */
     public static String classifyName;//定义全局变量
     /**
@@ -144,17 +144,24 @@ public class SelectShopAdapter extends BaseAdapter {
         // a null while the queried list keeps its size.
         if (getIsSelected().get(position)) {
             holder.item_select_shop_iv.setBackgroundResource(R.mipmap.shop_select_yes);
-            if (type == 0) {
-                classifyName = classifyName + "," + datas.get(position).getClassifyName();
-            } else if (type <= 3) {
-                classifyName = classifyName + "," + datas2.get(position).getName();
-            } else {
-                classifyName = classifyName + "," + datas3.get(position).getClassifyName();
-            }
-            Log.i("classifyName", "getView: " + classifyName);
         } else {
             holder.item_select_shop_iv.setBackgroundResource(R.mipmap.shop_select_no);
         }
+        // Rebuilt from the whole map on every draw, so a redraw adds no name twice and selected
+        // rows out of sight still count.
+        classifyName = null;
+        for (int i = 0; i < getCount(); i++) {
+            if (getIsSelected().get(i)) {
+                if (type == 0) {
+                    classifyName = classifyName + "," + datas.get(i).getClassifyName();
+                } else if (type <= 3) {
+                    classifyName = classifyName + "," + datas2.get(i).getName();
+                } else {
+                    classifyName = classifyName + "," + datas3.get(i).getClassifyName();
+                }
+            }
+        }
+        Log.i("classifyName", "getView: " + classifyName);
         return convertView;
     }
 

@@ -390,12 +390,7 @@ public class ShopsFromServerBean {
                 return CostPrice;
             }
 
-            /**
-             * This setter takes an int while the field and its getter use double, so a value set
-             * here is always a whole number. Passing 12 stores 12.0. A price like 12.5 has to be
-             * narrowed to an int before the call, which turns it into 12.
-             */
-            public void setCostPrice(int CostPrice) {
+            public void setCostPrice(double CostPrice) {
                 this.CostPrice = CostPrice;
             }
 
@@ -403,11 +398,7 @@ public class ShopsFromServerBean {
                 return MarketPrice;
             }
 
-            /**
-             * The parameter is an int, as in setCostPrice, so a market price set through this
-             * method is a whole number widened to double.
-             */
-            public void setMarketPrice(int MarketPrice) {
+            public void setMarketPrice(double MarketPrice) {
                 this.MarketPrice = MarketPrice;
             }
 
@@ -415,11 +406,7 @@ public class ShopsFromServerBean {
                 return SalePrice;
             }
 
-            /**
-             * The parameter is an int feeding a double field, so setSalePrice(30) followed by
-             * getSalePrice() gives 30.0.
-             */
-            public void setSalePrice(int SalePrice) {
+            public void setSalePrice(double SalePrice) {
                 this.SalePrice = SalePrice;
             }
 
@@ -1158,11 +1145,7 @@ public class ShopsFromServerBean {
                 return Price;
             }
 
-            /**
-             * Takes an int although Price is a double. A fractional amount cannot pass through
-             * this method; any cast from double to int by the caller drops the fraction first.
-             */
-            public void setPrice(int Price) {
+            public void setPrice(double Price) {
                 this.Price = Price;
             }
 
@@ -1186,11 +1169,7 @@ public class ShopsFromServerBean {
                 return MemberPrice;
             }
 
-            /**
-             * The parameter is an int feeding a double field, as with the other price setters, so
-             * passing 8 stores 8.0.
-             */
-            public void setMemberPrice(int MemberPrice) {
+            public void setMemberPrice(double MemberPrice) {
                 this.MemberPrice = MemberPrice;
             }
 

@@ -141,8 +141,11 @@ public class CashierSetActivityTest {
 
         assertEquals("[水果, 零食]", strip());
 
-        // The picker opens with the stored classifies ticked; confirming keeps them.
+        // The picker opens with the stored classifies ticked; confirming keeps them, also after a
+        // redraw of its rows.
         clickRow(grid, 2);
+        ListView reopened = dialog().findViewById(R.id.add_shop_listView);
+        reopened.getAdapter().getView(0, null, reopened);
         click(dialog(), R.id.select_hd_shop_confirm);
         assertEquals("水果,零食,+", stored().getCashierClassify());
 

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -146,6 +147,14 @@ public class ShopManageActivityTest {
         assertTrue(UserInfo.getgoodsDel().endsWith("," + apple));
         assertEquals("饮料,+", CSDao.queryCashierSet().get(0).getCashierClassify());
         assertEquals(1, rows(R.id.shop_manage_shop_listView));
+
+        // The only entry of the cashier list: the list is left empty ("+").
+        cashierClassify("饮料");
+        click(row(R.id.shop_manage_classify_listView, 0).findViewById(R.id.item_cf_edit));
+        click(dialog(), R.id.dialog_classify_delete);
+        assertEquals(0, CSDao.queryClassify().size());
+        assertEquals(0, CSDao.queryShop().size());
+        assertEquals("+", CSDao.queryCashierSet().get(0).getCashierClassify());
     }
 
     @Test
@@ -291,6 +300,14 @@ public class ShopManageActivityTest {
         click(shop, R.id.shop_manage_cancel_search);
         assertEquals("", text(shop, R.id.shop_manage_search_shop));
         assertEquals(View.GONE, shop.findViewById(R.id.shop_manage_search_result).getVisibility());
+    }
+
+    @Test
+    public void touchingTheEmptySearchBoxWithNoClassifiesShowsNoResults() {
+        start();
+        shop.findViewById(R.id.shop_manage_search_shop).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals("搜索结果（0）", text(shop, R.id.shop_manage_search_result));
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.shop_manage_cancel_search).getVisibility());
     }
 
     @Test
