@@ -1335,6 +1335,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             ToastUtil.showToast("挂单以达上限");
         } else {
             giftOffer = null;
+            couponMoney = 0;
             if (goodsBean3.size() == 0 && goodsBean2.size() > 0) {
                 indexGetNumber.setVisibility(View.VISIBLE);
                 indexGetNumber.setText(String.valueOf(Integer.parseInt(indexGetNumber.getText().toString()) + 1));
@@ -1396,6 +1397,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
      */
     private void clearShop() {
         giftOffer = null;
+        couponMoney = 0;
         goodsBean.clear();
         shopsAdapter.setData(goodsBean);
         shopsAdapter.notifyDataSetChanged();
@@ -2041,8 +2043,8 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             case 1://满金额减钱
                 couponMoney = 0;
                 List<SpecialOfferBean> specialOfferBeanList = CSDao.querySpecialSome(0);
-                Log.i("specialOfferBeanList", "couponAccount: " + specialOfferBeanList.get(0).getSpecialAim() + "###" + specialOfferBeanList.get(0).getPayMoneyFull());
                 if (specialOfferBeanList.size() > 0 && specialOfferBeanList.get(0).getSpecialStaus() == 1) {
+                    Log.i("specialOfferBeanList", "couponAccount: " + specialOfferBeanList.get(0).getSpecialAim() + "###" + specialOfferBeanList.get(0).getPayMoneyFull());
                     // An offer whose aim is "不限" applies to everyone. Any other aim applies only
                     // while a member is logged in.
                     if (specialOfferBeanList.get(0).getSpecialAim().equals("不限") || memberBeanList.size() > 0) {
@@ -2070,8 +2072,8 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 break;
             case 2:
                 List<SpecialOfferBean> specialOfferBeanList2 = CSDao.querySpecialSome(1);
-                Log.i("specialOfferBeanList2", "couponAccount: " + allMoneyTwo + "###" + specialOfferBeanList2.get(0).getPayMoneyFull() + "###" + specialOfferBeanList2.get(0).getSpecialName());
                 if (specialOfferBeanList2.size() > 0 && specialOfferBeanList2.get(0).getSpecialStaus() == 1) {
+                    Log.i("specialOfferBeanList2", "couponAccount: " + allMoneyTwo + "###" + specialOfferBeanList2.get(0).getPayMoneyFull() + "###" + specialOfferBeanList2.get(0).getSpecialName());
                     if (specialOfferBeanList2.get(0).getSpecialAim().equals("不限") || memberBeanList.size() > 0) {
                         if (allMoneyTwo >= Double.parseDouble(specialOfferBeanList2.get(0).getPayMoneyFull())) {
                             indexFullTypeLine.setVisibility(View.VISIBLE);
@@ -2098,9 +2100,9 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
                 break;
             case 4:
                 List<SpecialOfferBean> specialOfferBeanList3 = CSDao.querySpecialSome(3);
-                Log.i("couponAccount", "couponAccount: " + allMoney + "###" + specialOfferBeanList3.get(0).getPayMoneyFull());
                 boolean aaStuas = false;
                 if (specialOfferBeanList3.size() > 0 && specialOfferBeanList3.get(0).getSpecialStaus() == 1) {
+                    Log.i("couponAccount", "couponAccount: " + allMoney + "###" + specialOfferBeanList3.get(0).getPayMoneyFull());
                     if (specialOfferBeanList3.get(0).getSpecialAim().equals("不限") || memberBeanList.size() > 0) {
                         // Type 4 is met if any single line of the offer's goods (type 4) reaches
                         // buyAmount.
@@ -2224,7 +2226,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
     /**
      * Same as memberCoupon 0 in allpriceIsMember, but also shows the last full-reduction offer
      * name when couponMoney is positive. couponMoney keeps its value from the last type-1
-     * evaluation until that evaluation runs again.
+     * evaluation until that evaluation runs again or the cart is cleared, sold or held.
      */
     private void allpriceNoMember() {
         double allMoney = 0.;
@@ -2285,6 +2287,7 @@ public class MainActivity extends Activity implements ShopsAdapter.OnItemClickLi
             mBarcodeScannerResolver = null;
         }
         memberCoupon = 0;
+        tts.shutdown();
         bind.unbind();
     }
 

@@ -976,4 +976,51 @@ public class MainActivityTest {
         }
         click(d, R.id.dialog_shop_confirm);
     }
+
+    @Test
+    public void aFullReductionStaysWithTheCartThatMetIt() {
+        goods();
+        SpecialOfferBean o = offer(0, 1, cola, sprite);
+        o.setPayMoneyFull("10");
+        o.setCouponMoney("2");
+        CSDao.updateSpecialOffer(o);
+        MainActivity a = till();
+        tapGoods(a, 0);
+        tapGoods(a, 0);
+        tapGoods(a, 1);
+        click(a, R.id.index_pay_type_two);
+        click(a, R.id.index_comfit_button);
+        sold(a, 1, "9.00", "可乐×2", "雪碧×1");
+        tapClassify(a, 1);
+        tapGoods(a, 0);
+        assertEquals("5.00", due(a));
+        assertEquals(View.GONE, a.findViewById(R.id.index_full_type_line).getVisibility());
+        tapClassify(a, 0);
+        tapGoods(a, 0);
+        tapGoods(a, 0);
+        tapGoods(a, 1);
+        assertEquals("14.00", due(a));
+        click(a, R.id.index_save);
+        tapClassify(a, 1);
+        tapGoods(a, 0);
+        assertEquals("5.00", due(a));
+    }
+
+    @Test
+    public void goodsTaggedForAnOfferThatIsNotStoredSellAtTheirPrice() {
+        goods();
+        cola.setCouponType(1);
+        sprite.setCouponType(2);
+        chips.setCouponType(4);
+        for (ShopBean s : new ShopBean[]{cola, sprite, chips}) {
+            CSDao.updateShop(s);
+        }
+        MainActivity a = till();
+        tapGoods(a, 0);
+        tapGoods(a, 1);
+        tapClassify(a, 1);
+        tapGoods(a, 0);
+        assertEquals(3, lines(a));
+        assertEquals("12.50", due(a));
+    }
 }
