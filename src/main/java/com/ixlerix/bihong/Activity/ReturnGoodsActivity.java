@@ -718,7 +718,6 @@ public class ReturnGoodsActivity extends BaseActivity implements TextWatcher, Re
                     imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
                 }
 
-                returnGoodsAdapter.notifyDataSetChanged();
                 // The count and amount are subtracted before remove(position) because both read
                 // the line at that position. For example, 3 items at 2.50 take 7.50 off the total.
                 selectGoodsAmount = selectGoodsAmount - goodsBean.get(position).getAmount();
@@ -729,6 +728,7 @@ public class ReturnGoodsActivity extends BaseActivity implements TextWatcher, Re
                 reGoodsSubtotalMoney2.setText("退款 ￥" + return_goods_confirm_money.getText().toString());
 
                 goodsBean.remove(position);
+                returnGoodsAdapter.notifyDataSetChanged();
                 // Once nothing is left selected, the confirm button goes back to the grey colour
                 // clearShop uses.
                 if (goodsBean.size() == 0) {

@@ -62,16 +62,18 @@ public class IndexGoodAdapter extends BaseAdapter {
         } else {
             holder.item_member_price.setVisibility(View.GONE);
         }
-        // couponType 1 and 2 show no badge, 3 is a special price with a struck-through original,
-        // and 4 is a gift badge.
+        // couponType 3 is a special price with a struck-through original and 4 is a gift badge;
+        // 1, 2 and any other type show no badge and an unstruck price, also on a recycled row.
         switch (shopBeanList.get(position).getCouponType()) {
             case 1:
                 holder.item_coupon_type.setVisibility(View.GONE);
                 holder.item_bargain_price.setVisibility(View.GONE);
+                holder.item_goods_price.getPaint().setStrikeThruText(false);
                 break;
             case 2:
                 holder.item_coupon_type.setVisibility(View.GONE);
                 holder.item_bargain_price.setVisibility(View.GONE);
+                holder.item_goods_price.getPaint().setStrikeThruText(false);
                 break;
             case 3:
                 holder.item_coupon_type.setVisibility(View.VISIBLE);
@@ -96,6 +98,11 @@ public class IndexGoodAdapter extends BaseAdapter {
                 holder.item_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 //抗锯齿
                 holder.item_goods_price.getPaint().setAntiAlias(true);
+                break;
+            default:
+                holder.item_coupon_type.setVisibility(View.GONE);
+                holder.item_bargain_price.setVisibility(View.GONE);
+                holder.item_goods_price.getPaint().setStrikeThruText(false);
                 break;
         }
         // A listener must be set, and only the position is passed back.

@@ -187,8 +187,8 @@ public class ShiftExchangeJbView extends LinearLayout {
                 // the member price, free-order, points and coupon totals below.
                 switch (beanList.get(i).getPayType()) {
                     case 0://现金,结账订单,退款订单
-                        // Refunds are split out only for cash. For the other pay types the amount
-                        // goes into the channel total whatever the order type.
+                        // Cash refunds are totalled apart as returnMoney. A refund by any other pay
+                        // type comes off that channel's total.
                         if (beanList.get(i).getOrderType() == 0) {
                             caseMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
                         } else {
@@ -196,13 +196,25 @@ public class ShiftExchangeJbView extends LinearLayout {
                         }
                         break;
                     case 1://微信
-                        wxMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        if (beanList.get(i).getOrderType() == 0) {
+                            wxMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        } else {
+                            wxMoney -= Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        }
                         break;
                     case 2://支付宝
-                        alipayMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        if (beanList.get(i).getOrderType() == 0) {
+                            alipayMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        } else {
+                            alipayMoney -= Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        }
                         break;
                     case 3://储值卡
-                        memberMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        if (beanList.get(i).getOrderType() == 0) {
+                            memberMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        } else {
+                            memberMoney -= Double.parseDouble(beanList.get(i).getReceivaMoney());
+                        }
                         break;
                     default://未支付
                         break;

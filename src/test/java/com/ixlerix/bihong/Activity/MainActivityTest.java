@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.inputmethodservice.KeyboardView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.ixlerix.bihong.GreenDao.Bean.CashierSetBean;
 import com.ixlerix.bihong.GreenDao.Bean.ClassifyBean;
@@ -934,6 +936,30 @@ public class MainActivityTest {
         tapGoods(a, 1);
         assertEquals("减免", text(a, R.id.index_account_delete));
         assertEquals("4.00", due(a));
+    }
+
+    /** The grid hands a tile that showed a special price to the next goods; an ordinary price is not struck. */
+    @Test
+    public void aRecycledGoodsTileShowsOnlyTheOfferOfItsNewGoods() {
+        goods();
+        sprite.setSpecialForm(80);
+        offer(2, 3, sprite);
+        MainActivity a = till();
+        for (int pass = 0; pass < 2; pass++) {
+            AdapterView<?> grid = a.findViewById(R.id.index_grid);
+            View tile = grid.getAdapter().getView(1, null, grid);
+            assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, ((TextView) tile.findViewById(R.id.item_goods_price)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+            tile = grid.getAdapter().getView(0, tile, grid);
+            assertEquals("可乐", text(tile, R.id.item_goods_name));
+            assertEquals(0, ((TextView) tile.findViewById(R.id.item_goods_price)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+            assertEquals(View.GONE, tile.findViewById(R.id.item_coupon_type).getVisibility());
+            assertEquals(View.GONE, tile.findViewById(R.id.item_bargain_price).getVisibility());
+            if (pass == 0) {
+                // Then 可乐 joins a full-reduction offer (couponType 1) and the classify is shown again.
+                offer(0, 1, cola);
+                tapClassify(a, 0);
+            }
+        }
     }
 
     @Test

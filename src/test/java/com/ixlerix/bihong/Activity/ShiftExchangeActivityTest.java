@@ -203,6 +203,27 @@ public class ShiftExchangeActivityTest {
         assertEquals("查看明细", text(a, R.id.shift_jb_member_save_detail));
     }
 
+    /** A refund by WeChat, Alipay or stored-value card comes off that channel's takings. */
+    @Test
+    public void handoverTakesNonCashRefundsOffTheirChannel() {
+        login();
+        for (int payType = 1; payType <= 3; payType++) {
+            order(0, payType, "30.00", 1, now());
+            order(1, payType, "10.00", 1, now());
+        }
+        ShiftExchangeActivity a = Helpers.open(ShiftExchangeActivity.class);
+        assertEquals("汇总 ￥60.00", text(a, R.id.shift_jb_all_money));
+        click(a, R.id.shift_jb_all_money2_detail);
+        assertEquals("[微信记账 ￥20.00, 支付宝记账 ￥20.00, 会员储值卡 ￥20.00]",
+                rows(a.getWindow().getDecorView(), R.id.shift_jb_all_money2_listView));
+        click(a, R.id.shift_jb_confirm);
+        ShiftExBean ex = CSDao.queryShiftEx().get(0);
+        assertEquals(60.0, ex.getAllMoney(), 0);
+        assertEquals(20.0, ex.getWxMoney(), 0);
+        assertEquals(60.0, MyApplication.shiftExList.getReceivaMoney(), 0);
+        assertEquals(20.0, MyApplication.shiftExList.getMemberMoney(), 0);
+    }
+
     @Test
     public void confirmStoresPrintsAndStartsAnEmptyShift() {
         login();
