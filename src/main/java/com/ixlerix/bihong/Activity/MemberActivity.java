@@ -155,12 +155,21 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
 
     /**
      * Reloads members and recharge tiers from the database, then refreshes the list, the totals
-     * and the detail panel. posiMark is left as it is, so callers must keep it within the new
-     * list.
+     * and the detail panel. While a search is typed its results are reloaded, so posiMark keeps
+     * pointing at the member picked from them; it goes back to the first row only when an edit
+     * has taken the list below it.
      */
     private void selectMember() {
         memberBeanList = new ArrayList<>();
-        memberBeanList = CSDao.queryMember();
+        if (searchMemberEt.getText().toString().length() > 0) {
+            memberBeanList = CSDao.queryMembersome(searchMemberEt.getText().toString());
+        } else {
+            memberBeanList = CSDao.queryMember();
+        }
+        if (posiMark >= memberBeanList.size()) {
+            posiMark = 0;
+            memberAdapter.setCurrentItem(0);
+        }
         rechangeSetBeans = new ArrayList<>();
         rechangeSetBeans = CSDao.queryRechangeSet();
         memberAdapter.setData(memberBeanList);
@@ -412,7 +421,9 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         add_member_birthday.setText(DateUtils.timeToDate3("" + time));
         if (type == 1) {
             // Edit mode prefills the phone, name and card number that setData cached for the
-            // selected member.
+            // selected member, and starts from its own grade, which an add dialog may have reset.
+            grade = memberBeanList.get(posiMark).getGrade();
+            rights = memberBeanList.get(posiMark).getRights();
             add_member_phone.setText(phone);
             add_member_phone.setSelection(add_member_phone.getText().length());
             add_member_name.setText(name);
@@ -789,8 +800,7 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         memberBean.setAllPresenter(memberBeanList.get(posiMark).getAllPresenter() + giveMoney);
         memberBean.setSynchronousStatus(1);
         CSDao.updateMember(memberBean);
-        // selectMember reloads memberBeanList but keeps posiMark, which may then point at another
-        // member, so the bills take the id and uuid of the member read above.
+        // The bills take the id and uuid of the member read above.
         selectMember();
         billChange(time, balance, score, (int) (scoreRuleBean.get(0).getCzGeScore() * Double.parseDouble(rechangeMoney)), Double.parseDouble(rechangeMoney), memberBean.getId(), memberBean.getUuid());
         ToastUtil.showToast("充值成功");
@@ -911,9 +921,9 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         member_cancelled_name.setText(memberBeanList.get(posiMark).getName());
         member_cancelled_phone.setText(memberBeanList.get(posiMark).getPhone());
         member_cancelled_score.setText(String.valueOf(memberBeanList.get(posiMark).getScore()));
-        // The shown total is balance plus all gifts ever given; balance 80 and gifts 20 give
-        // "100.00元 （实收80.00赠送20.00）".
-        member_cancelled_money.setText(df.format(memberBeanList.get(posiMark).getBalance() + memberBeanList.get(posiMark).getAllPresenter()) + "元 （实收" + df.format(memberBeanList.get(posiMark).getBalance()) + "赠送" + df.format(memberBeanList.get(posiMark).getAllPresenter()) + "）");
+        // The balance already holds the gifts, so it is the total and the paid part is the balance
+        // less all gifts ever given; balance 100 and gifts 20 give "100.00元 （实收80.00赠送20.00）".
+        member_cancelled_money.setText(df.format(memberBeanList.get(posiMark).getBalance()) + "元 （实收" + df.format(memberBeanList.get(posiMark).getBalance() - memberBeanList.get(posiMark).getAllPresenter()) + "赠送" + df.format(memberBeanList.get(posiMark).getAllPresenter()) + "）");
         member_cancelled.setText(memberBeanList.get(posiMark).getBalance() + "元");
         member_cancelled_close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -943,6 +953,7 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
                 // would point at a different member.
                 String deletedGrade = memberBeanList.get(posiMark).getGrade();
                 posiMark = 0;
+                memberAdapter.setCurrentItem(0);
                 member_listView.setSelection(0);
                 List<GradeSetBean> gradeSetBeans = CSDao.queryGradeSetSome(deletedGrade);
                 GradeSetBean gradeSetBean = gradeSetBeans.get(0);

@@ -68,7 +68,8 @@ public class MemberBillActivity extends BaseActivity implements MemberBillAdapte
 
     /**
      * These hold the balance record and the points record matched by time in the confirm handler,
-     * and setMemberData reads both. They start as empty beans, so they are never null when read.
+     * and setMemberData reads both. Each confirm starts them as empty beans, so they are never null
+     * when read and a record missing from this recharge is not taken from an earlier one.
      */
     private MemberBillBean bean =new MemberBillBean();
     private MemberBillBean bean2 =new MemberBillBean();
@@ -228,6 +229,8 @@ public class MemberBillActivity extends BaseActivity implements MemberBillAdapte
                 MemberBillActivity.this.memberUuid = Uuid;
                 memberBeanList = CSDao.queryMemberOne(Uuid);
                 List<MemberBillBean> billBean =CSDao.queryMemberBill(Uuid,"");
+                bean = new MemberBillBean();
+                bean2 = new MemberBillBean();
                 // Every record sharing the clicked record's time counts as part of one recharge. A
                 // balance record goes to bean and any other type to bean2. When several match, the
                 // last one wins.

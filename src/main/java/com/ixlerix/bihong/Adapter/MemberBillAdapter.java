@@ -73,6 +73,8 @@ public class MemberBillAdapter extends BaseAdapter {
         // Points rows ("积分") show whole numbers with no currency sign. The casts drop any
         // fraction, so 12.7 shows as 12. The type must not be null.
         if (beanList.get(position).getType().equals("积分")) {
+            // Points rows carry no gift, so a reused row hides the gift line it showed before.
+            holder.item_member_bill_money_give.setVisibility(View.GONE);
             holder.itemMemberBillMoneybefore.setText(String.valueOf((int) beanList.get(position).getMoneybefore()));
             if (beanList.get(position).getMoney() > 0) {
                 holder.itemMemberBillMoney.setText("+" + (int) beanList.get(position).getMoney());
@@ -88,7 +90,7 @@ public class MemberBillAdapter extends BaseAdapter {
             if (beanList.get(position).getMoney() > 0) {
                 holder.itemMemberBillMoney.setText("+￥" + beanList.get(position).getMoney());
             } else {
-                holder.itemMemberBillMoney.setText("-￥" + (-beanList.get(position).getMoney()));
+                holder.itemMemberBillMoney.setText("-￥" + Math.abs(beanList.get(position).getMoney()));
             }
             if (beanList.get(position).getGiveMoney() != 0){
                 holder.item_member_bill_money_give.setVisibility(View.VISIBLE);

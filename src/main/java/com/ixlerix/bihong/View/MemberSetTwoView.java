@@ -130,12 +130,16 @@ public class MemberSetTwoView extends LinearLayout implements GradeSetAdapter.On
         add_grade_confirm.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty name does nothing and leaves the dialog open.
+                // An empty name, or an empty discount for 整单折扣, does nothing and leaves the
+                // dialog open.
                 if (add_grade_name.getText().length() > 0) {
                     GradeSetBean bean = new GradeSetBean();
                     bean.setGradeName(add_grade_name.getText().toString());
                     bean.setCoupon(grade);
                     if (add_grade_coupon_tv.getText().equals("整单折扣")) {
+                        if (add_grade_discount.getText().length() == 0) {
+                            return;
+                        }
                         // Parsed as a decimal and then truncated, so "8.9" is stored as 8. For
                         // other types the discount is left unset on the new bean.
                         bean.setDiscount((int) Double.parseDouble(add_grade_discount.getText().toString()));

@@ -24,6 +24,8 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.ixlerix.bihong.GreenDao.Bean.MemberBean;
 import com.ixlerix.bihong.GreenDao.Bean.MemberBillBean;
 import com.ixlerix.bihong.GreenDao.Bean.RechangeSetBean;
@@ -298,6 +300,46 @@ public class MemberActivityTest {
     }
 
     @Test
+    public void aMemberPickedFromASearchStaysPickedAfterARechargeAndTheBillScreen() {
+        MemberActivity m = member();
+        add(m, "13800000001", "张三");
+        add(m, "13900000003", "王五");
+        add(m, "13800000002", "李四");
+        click(m, R.id.member_search);
+        ((EditText) m.findViewById(R.id.search_member_et)).setText("1380");
+        click(row(m.findViewById(R.id.member_listView), 1));
+        recharge(m, "20", 0);
+        assertEquals("会员：李四", text(m, R.id.memeber_name));
+        assertEquals("20.00  元", text(m, R.id.member_balance));
+        click(m, R.id.member_balance_line);
+        assertEquals(CSDao.queryMemberQc("13800000002").get(0).getUuid(), started(m).getStringExtra("memberUuid"));
+        // Back from the bill screen.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(m);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(m);
+        assertEquals("会员：李四", text(m, R.id.memeber_name));
+        assertEquals(2, ((ListView) m.findViewById(R.id.member_listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void editStartsFromTheMembersGradeAfterAnAddDialogWasClosed() {
+        MemberActivity m = member();
+        click(m, R.id.member_add);
+        Dialog d = dialog();
+        click(d, R.id.add_member_grade_line);
+        click(row(popList(), 2));
+        fill(d, "13800000001", "张三");
+        click(m, R.id.member_add);
+        click(dialog(), R.id.add_member_close);
+        click(m, R.id.member_edit);
+        d = dialog();
+        assertEquals("钻石会员（整单折扣）", said(d, R.id.add_member_idently));
+        fill(d, "13800000001", "张三");
+        assertEquals("钻石会员", only().getGrade());
+        assertEquals(1, CSDao.queryGradeSetSome("钻石会员").get(0).getAmount());
+        assertEquals(0, CSDao.queryGradeSetSome("普通会员").get(0).getAmount());
+    }
+
+    @Test
     public void theEmptyDetailCoverTakesTheTapsOfTheButtonsUnderIt() {
         MemberActivity m = member();
         Dialog before = dialog();
@@ -423,6 +465,10 @@ public class MemberActivityTest {
     @Test
     public void cancelDeletesTheMemberAndItsBillsAndLowersTheGradeCount() {
         MemberActivity m = member();
+        RechangeSetBean tier = new RechangeSetBean();
+        tier.setReMoney(50);
+        tier.setGiveMoney(20);
+        CSDao.insertRechangeSet(tier);
         add(m, "13800000001", "张三");
         recharge(m, "80", 0);
         String uuid = only().getUuid();
@@ -431,7 +477,8 @@ public class MemberActivityTest {
         assertEquals("张三", said(d, R.id.member_cancelled_name));
         assertEquals("13800000001", said(d, R.id.member_cancelled_phone));
         assertEquals("180", said(d, R.id.member_cancelled_score));
-        assertEquals("80.00元 （实收80.00赠送0.00）", said(d, R.id.member_cancelled_money));
+        // The balance of 100 already holds the gift of 20.
+        assertEquals("100.00元 （实收80.00赠送20.00）", said(d, R.id.member_cancelled_money));
         click(d, R.id.member_cancelled_confirm);
         assertEquals(0, CSDao.queryMember().size());
         assertEquals(0, CSDao.queryMemberBill(uuid, "").size());

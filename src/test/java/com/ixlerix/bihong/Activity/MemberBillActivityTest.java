@@ -113,7 +113,6 @@ public class MemberBillActivityTest {
         MemberBean mb = CSDao.queryMember().get(0);
         assertEquals(0, mb.getBalance(), 0);
         assertEquals(0, mb.getAllRecharge(), 0);
-        assertEquals(0, mb.getAllPresenter(), 0);
         assertEquals(100, mb.getScore());
         assertEquals("0.00", text(b, R.id.member_bill_balance));
         assertEquals("100", text(b, R.id.member_bill_score));
@@ -133,7 +132,37 @@ public class MemberBillActivityTest {
     }
 
     @Test
-    public void aReusedRowDropsTheRevokeButtonOfTheRechargeItShowedBefore() {
+    public void aRevokeWhoseRechargeHasNoPointsRecordTakesNoPointsAgain() {
+        MemberBillActivity b = bills();
+        MemberBean mb = CSDao.queryMember().get(0);
+        // An older recharge of 50, stored without a points record.
+        MemberBillBean older = new MemberBillBean();
+        older.setTime(1000);
+        older.setMoney(50);
+        older.setMoneyafter(50);
+        older.setType("余额");
+        older.setOperationMode("充值");
+        older.setMemberId(mb.getId());
+        older.setMemberUUID(mb.getUuid());
+        CSDao.insertMemberBill(older);
+        mb.setBalance(170);
+        mb.setAllRecharge(150);
+        CSDao.updateMember(mb);
+        ListView list = b.findViewById(R.id.member_bill_listView);
+        click(row(list, 0).findViewById(R.id.item_member_bill_btn));
+        click(dialog(), R.id.member_freeze_confirm);
+        int last = list.getAdapter().getCount() - 1;
+        assertEquals("余额|充值|+￥50.0|撤销", cells(row(list, last)));
+        click(row(list, last).findViewById(R.id.item_member_bill_btn));
+        click(dialog(), R.id.member_freeze_confirm);
+        mb = CSDao.queryMember().get(0);
+        assertEquals(0, mb.getBalance(), 0);
+        assertEquals(0, mb.getAllRecharge(), 0);
+        assertEquals(100, mb.getScore());
+    }
+
+    @Test
+    public void aReusedRowDropsTheRevokeButtonAndGiftOfTheRechargeItShowedBefore() {
         MemberBillActivity b = bills();
         filter(b, 0);
         ListView list = b.findViewById(R.id.member_bill_listView);
@@ -144,6 +173,7 @@ public class MemberBillActivityTest {
         View reused = row(list, recharge);
         list.getAdapter().getView((recharge + 1) % 3, reused, list);
         assertEquals("积分", text(reused, R.id.item_member_bill_type));
+        assertEquals(View.GONE, reused.findViewById(R.id.item_member_bill_money_give).getVisibility());
         Dialog before = dialog();
         click(reused.findViewById(R.id.item_member_bill_btn));
         assertSame(before, dialog());

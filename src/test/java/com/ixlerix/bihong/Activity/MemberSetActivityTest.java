@@ -108,10 +108,15 @@ public class MemberSetActivityTest {
         click(dialog, R.id.add_grade_confirm);
         assertEquals("无优惠", stored("银卡").getCoupon());
 
-        // An empty name saves nothing and keeps the dialog open.
+        // An empty name, or 整单折扣 with no rate, saves nothing and keeps the dialog open.
         click(tile(4).findViewById(R.id.item_grade_set_re));
-        click(dialog(), R.id.add_grade_confirm);
-        assertTrue(dialog().isShowing());
+        dialog = dialog();
+        click(dialog, R.id.add_grade_confirm);
+        assertTrue(dialog.isShowing());
+        type(dialog, R.id.add_grade_name, "金卡");
+        chooseType(dialog, R.id.pop_add_grade_three);
+        click(dialog, R.id.add_grade_confirm);
+        assertTrue(dialog.isShowing());
         assertEquals(4, CSDao.queryGradeSet().size());
     }
 
