@@ -113,6 +113,7 @@ public class MemberBillActivityTest {
         MemberBean mb = CSDao.queryMember().get(0);
         assertEquals(0, mb.getBalance(), 0);
         assertEquals(0, mb.getAllRecharge(), 0);
+        assertEquals(0, mb.getAllPresenter(), 0);
         assertEquals(100, mb.getScore());
         assertEquals("0.00", text(b, R.id.member_bill_balance));
         assertEquals("100", text(b, R.id.member_bill_score));
