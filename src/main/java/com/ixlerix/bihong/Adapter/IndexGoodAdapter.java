@@ -63,17 +63,17 @@ public class IndexGoodAdapter extends BaseAdapter {
             holder.item_member_price.setVisibility(View.GONE);
         }
         // couponType 3 is a special price with a struck-through original and 4 is a gift badge;
-        // 1, 2 and any other type show no badge and an unstruck price, also on a recycled row.
+        // 1, 2 and any other type show no badge. The strike-through is cleared first, since a
+        // recycled row may have shown a 3 or 4.
+        holder.item_goods_price.getPaint().setStrikeThruText(false);
         switch (shopBeanList.get(position).getCouponType()) {
             case 1:
                 holder.item_coupon_type.setVisibility(View.GONE);
                 holder.item_bargain_price.setVisibility(View.GONE);
-                holder.item_goods_price.getPaint().setStrikeThruText(false);
                 break;
             case 2:
                 holder.item_coupon_type.setVisibility(View.GONE);
                 holder.item_bargain_price.setVisibility(View.GONE);
-                holder.item_goods_price.getPaint().setStrikeThruText(false);
                 break;
             case 3:
                 holder.item_coupon_type.setVisibility(View.VISIBLE);
@@ -102,7 +102,6 @@ public class IndexGoodAdapter extends BaseAdapter {
             default:
                 holder.item_coupon_type.setVisibility(View.GONE);
                 holder.item_bargain_price.setVisibility(View.GONE);
-                holder.item_goods_price.getPaint().setStrikeThruText(false);
                 break;
         }
         // A listener must be set, and only the position is passed back.

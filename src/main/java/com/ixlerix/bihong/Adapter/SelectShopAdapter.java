@@ -27,8 +27,8 @@ public class SelectShopAdapter extends BaseAdapter {
     private List<ClassifyBean> datas3;
 
     /**
-     * Comma-joined names of the selected rows, rebuilt whenever a row is drawn. It is static, so it
-     * can be read without an instance.
+     * Comma-joined names of the selected rows, rebuilt whenever the selection changes. It is
+     * static, so it can be read without an instance.
      */
     public static String classifyName;//定义全局变量
     /**
@@ -43,7 +43,7 @@ public class SelectShopAdapter extends BaseAdapter {
     public SelectShopAdapter(int type, List<String> name) {
         this.type = type;
         isSelected = new HashMap<>();
-        // A new picker starts with no selection, so its rows rebuild classifyName on their own.
+        // A new picker starts from its own selection, joined at the end of the constructor.
         classifyName = null;
         if (type == 0) {
             datas = CSDao.queryClassify();
@@ -81,6 +81,7 @@ public class SelectShopAdapter extends BaseAdapter {
                 }
             }
         }
+        joinSelected();
     }
 
     @Override
@@ -121,12 +122,12 @@ public class SelectShopAdapter extends BaseAdapter {
         } else {
             holder.item_select_shop_tv.setText(datas3.get(position).getClassifyName());
         }
-        // A click toggles this row's flag and redraws the list. getView then rebuilds the icon and
-        // classifyName from the map.
+        // A click toggles this row's flag, rejoins classifyName from the map and redraws the list,
+        // whose getView rebuilds the icon.
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cleared so the redraw starts the joined string again. Because it restarts from
+                // Cleared so joinSelected starts the joined string again. Because it restarts from
                 // null, selected rows A and B give "null,A,B".
                 classifyName = null;
                 if (isSelected.get(position)) {
@@ -136,6 +137,7 @@ public class SelectShopAdapter extends BaseAdapter {
                     isSelected.put(position, true);
                     setIsSelected(isSelected);
                 }
+                joinSelected();
                 notifyDataSetChanged();
             }
         });
@@ -147,9 +149,14 @@ public class SelectShopAdapter extends BaseAdapter {
         } else {
             holder.item_select_shop_iv.setBackgroundResource(R.mipmap.shop_select_no);
         }
-        // Rebuilt from the whole map on every draw, so a redraw adds no name twice and selected
-        // rows out of sight still count.
-        classifyName = null;
+        return convertView;
+    }
+
+    /**
+     * Appends the name of every ticked row to classifyName, which the caller has cleared, so rows
+     * out of sight count and a redraw adds no name twice.
+     */
+    private void joinSelected() {
         for (int i = 0; i < getCount(); i++) {
             if (getIsSelected().get(i)) {
                 if (type == 0) {
@@ -161,8 +168,7 @@ public class SelectShopAdapter extends BaseAdapter {
                 }
             }
         }
-        Log.i("classifyName", "getView: " + classifyName);
-        return convertView;
+        Log.i("classifyName", "joinSelected: " + classifyName);
     }
 
     private static class viewHolder {

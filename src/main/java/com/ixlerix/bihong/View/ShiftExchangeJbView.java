@@ -183,12 +183,13 @@ public class ShiftExchangeJbView extends LinearLayout {
                     returnShopAmount += detailsBeen.size();//退内部商品
                 }
 
+                // A refund by WeChat, Alipay or stored-value card comes off that channel's total.
+                double channelMoney = (beanList.get(i).getOrderType() == 0 ? 1 : -1) * Double.parseDouble(beanList.get(i).getReceivaMoney());
                 // Orders with an unknown pay type are in no channel total, but they still add to
                 // the member price, free-order, points and coupon totals below.
                 switch (beanList.get(i).getPayType()) {
                     case 0://现金,结账订单,退款订单
-                        // Cash refunds are totalled apart as returnMoney. A refund by any other pay
-                        // type comes off that channel's total.
+                        // Cash refunds are totalled apart as returnMoney.
                         if (beanList.get(i).getOrderType() == 0) {
                             caseMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
                         } else {
@@ -196,25 +197,13 @@ public class ShiftExchangeJbView extends LinearLayout {
                         }
                         break;
                     case 1://微信
-                        if (beanList.get(i).getOrderType() == 0) {
-                            wxMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
-                        } else {
-                            wxMoney -= Double.parseDouble(beanList.get(i).getReceivaMoney());
-                        }
+                        wxMoney += channelMoney;
                         break;
                     case 2://支付宝
-                        if (beanList.get(i).getOrderType() == 0) {
-                            alipayMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
-                        } else {
-                            alipayMoney -= Double.parseDouble(beanList.get(i).getReceivaMoney());
-                        }
+                        alipayMoney += channelMoney;
                         break;
                     case 3://储值卡
-                        if (beanList.get(i).getOrderType() == 0) {
-                            memberMoney += Double.parseDouble(beanList.get(i).getReceivaMoney());
-                        } else {
-                            memberMoney -= Double.parseDouble(beanList.get(i).getReceivaMoney());
-                        }
+                        memberMoney += channelMoney;
                         break;
                     default://未支付
                         break;
