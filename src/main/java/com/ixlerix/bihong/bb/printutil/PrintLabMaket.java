@@ -31,7 +31,7 @@ public class PrintLabMaket implements PrintDataMaker {
 		// построение команды
 		ArrayList<byte[]> list = new ArrayList<byte[]>();
 		try {
-			if (printWidth == 58) {
+			if (printWidth == PrinterWriter58mm.TYPE_58) {
 				// The writer constructors take height first, then width.
 				printer = new PrinterWriter58mm(height, width);
 			} else {

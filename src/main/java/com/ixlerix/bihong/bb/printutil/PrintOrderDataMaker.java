@@ -42,7 +42,7 @@ public class PrintOrderDataMaker implements PrintDataMaker {
 		Log.i("PrintOrderDataMaker", "getPrintData: "+MyApplication.orderList.getStaffName()+"###"+MyApplication.orderList.getTime()+"###"+MyApplication.orderDetailsList.size());
 
 		try {
-			if (printWidth == 58) {
+			if (printWidth == PrinterWriter58mm.TYPE_58) {
 				printer = new PrinterWriter58mm(height, width);
 			} else {
 				printer = new PrinterWriter80mm(height, width);

@@ -37,7 +37,7 @@ public class PrintShiftExMaker implements PrintDataMaker {
 		 df = new DecimalFormat("######0.00");
 
 		try {
-			if (printWidth == 58) {
+			if (printWidth == PrinterWriter58mm.TYPE_58) {
 				printer = new PrinterWriter58mm(height, width);
 			} else {
 				printer = new PrinterWriter80mm(height, width);
