@@ -164,7 +164,7 @@ public class CSDao {
         MyApplication.getDaoInstant().getShiftListPrintBeanDao().delete(bean);
     }
 
-    public static void deleteaaaaaa() {
+    public static void deleteAllPerPrint() {
         // This removes every PerPrintBean row, not a single one.
         MyApplication.getDaoInstant().getPerPrintBeanDao().deleteAll();
     }
