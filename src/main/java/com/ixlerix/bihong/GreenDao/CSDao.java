@@ -438,9 +438,9 @@ public class CSDao {
         return MyApplication.getDaoInstant().getClassifyBeanDao().queryBuilder().where(ClassifyBeanDao.Properties.ClassifyName.eq(classifyName)).list();
     }
 
-    public static List<ClassifyBean> queryClassifySome2(String classifyStatus) {
+    public static List<ClassifyBean> queryClassifySome2(String classifyName) {
 
-        return MyApplication.getDaoInstant().getClassifyBeanDao().queryBuilder().where(ClassifyBeanDao.Properties.ClassifyName.eq(classifyStatus)).list();
+        return MyApplication.getDaoInstant().getClassifyBeanDao().queryBuilder().where(ClassifyBeanDao.Properties.ClassifyName.eq(classifyName)).list();
     }
 
     public static List<ShiftListPrintBean> queryShiftListPrint(String shiftExUuid) {
@@ -493,8 +493,8 @@ public class CSDao {
         return MyApplication.getDaoInstant().getSpecialOfferBeanDao().loadAll();
     }
 
-    public static List<SpecialOfferBean> querySpecial(int type) {
-        return MyApplication.getDaoInstant().getSpecialOfferBeanDao().queryBuilder().where(SpecialOfferBeanDao.Properties.SpecialStaus.eq(type)).list();
+    public static List<SpecialOfferBean> querySpecial(int status) {
+        return MyApplication.getDaoInstant().getSpecialOfferBeanDao().queryBuilder().where(SpecialOfferBeanDao.Properties.SpecialStaus.eq(status)).list();
     }
 
     public static List<PerPrintBean> queryPerPrint() {

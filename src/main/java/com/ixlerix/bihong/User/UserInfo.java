@@ -90,10 +90,10 @@ public class UserInfo {
     /**
      * 登陆站台
      */
-    public static void setLoginZx(String StoreName) {
-        // Despite the parameter name, this writes only the "LoginZx" key and leaves "StoreName"
+    public static void setLoginZx(String LoginZx) {
+        // This writes only the "LoginZx" key and leaves "StoreName"
         // untouched.
-        CacheUtils.setString(MyApplication.getInstance(), "LoginZx", StoreName);
+        CacheUtils.setString(MyApplication.getInstance(), "LoginZx", LoginZx);
     }
 
     public static String getLoginZx() {
