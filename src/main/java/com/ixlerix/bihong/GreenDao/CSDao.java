@@ -261,8 +261,7 @@ public class CSDao {
     public static List<ShopBean> queryShopsome(String uuid) {
         // This matches on the shop's own Uuid. queryShopsome2 matches ClassifyUuid instead and
         // returns every shop in one classify.
-        List<ShopBean> list = MyApplication.getDaoInstant().getShopBeanDao().queryBuilder().where(ShopBeanDao.Properties.Uuid.eq(uuid)).list();
-        return list;
+        return MyApplication.getDaoInstant().getShopBeanDao().queryBuilder().where(ShopBeanDao.Properties.Uuid.eq(uuid)).list();
     }
 
 
