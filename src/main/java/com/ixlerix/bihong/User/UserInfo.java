@@ -91,8 +91,6 @@ public class UserInfo {
      * 登陆站台
      */
     public static void setLoginZx(String LoginZx) {
-        // This writes only the "LoginZx" key and leaves "StoreName"
-        // untouched.
         CacheUtils.setString(MyApplication.getInstance(), "LoginZx", LoginZx);
     }
 
