@@ -164,7 +164,7 @@ public class CSDao {
         MyApplication.getDaoInstant().getShiftListPrintBeanDao().delete(bean);
     }
 
-    public static void deleteaaaaaa() {
+    public static void deleteAllPerPrint() {
         // This removes every PerPrintBean row, not a single one.
         MyApplication.getDaoInstant().getPerPrintBeanDao().deleteAll();
     }
@@ -261,8 +261,7 @@ public class CSDao {
     public static List<ShopBean> queryShopsome(String uuid) {
         // This matches on the shop's own Uuid. queryShopsome2 matches ClassifyUuid instead and
         // returns every shop in one classify.
-        List<ShopBean> list = MyApplication.getDaoInstant().getShopBeanDao().queryBuilder().where(ShopBeanDao.Properties.Uuid.eq(uuid)).list();
-        return list;
+        return MyApplication.getDaoInstant().getShopBeanDao().queryBuilder().where(ShopBeanDao.Properties.Uuid.eq(uuid)).list();
     }
 
 
@@ -438,9 +437,9 @@ public class CSDao {
         return MyApplication.getDaoInstant().getClassifyBeanDao().queryBuilder().where(ClassifyBeanDao.Properties.ClassifyName.eq(classifyName)).list();
     }
 
-    public static List<ClassifyBean> queryClassifySome2(String classifyStatus) {
+    public static List<ClassifyBean> queryClassifySome2(String classifyName) {
 
-        return MyApplication.getDaoInstant().getClassifyBeanDao().queryBuilder().where(ClassifyBeanDao.Properties.ClassifyName.eq(classifyStatus)).list();
+        return MyApplication.getDaoInstant().getClassifyBeanDao().queryBuilder().where(ClassifyBeanDao.Properties.ClassifyName.eq(classifyName)).list();
     }
 
     public static List<ShiftListPrintBean> queryShiftListPrint(String shiftExUuid) {
@@ -493,8 +492,8 @@ public class CSDao {
         return MyApplication.getDaoInstant().getSpecialOfferBeanDao().loadAll();
     }
 
-    public static List<SpecialOfferBean> querySpecial(int type) {
-        return MyApplication.getDaoInstant().getSpecialOfferBeanDao().queryBuilder().where(SpecialOfferBeanDao.Properties.SpecialStaus.eq(type)).list();
+    public static List<SpecialOfferBean> querySpecial(int status) {
+        return MyApplication.getDaoInstant().getSpecialOfferBeanDao().queryBuilder().where(SpecialOfferBeanDao.Properties.SpecialStaus.eq(status)).list();
     }
 
     public static List<PerPrintBean> queryPerPrint() {
