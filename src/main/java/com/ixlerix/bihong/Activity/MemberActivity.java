@@ -303,8 +303,9 @@ public class MemberActivity extends BaseActivity implements MemberAdapter.OnItem
         });
     }
 
-    @OnClick({2131231391, 2131231438, 2131231436, 2131231423, 2131231090, 2131231140, 2131231148, 2131231128,
-            2131231104, 2131231158, 2131231113, 2131231389, 2131231159})
+    @OnClick({R.id.member_balance_line, R.id.member_score_line, R.id.member_repertory, R.id.member_more,
+            R.id.index_account, R.id.index_order, R.id.index_return_goods, R.id.index_member,
+            R.id.index_common, R.id.index_set, R.id.index_function_re, R.id.member_back, R.id.index_shade_re})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.member_back:

@@ -15,9 +15,7 @@ import com.ixlerix.bihong.R;
 
 /**
  * Binds MemberActivity's search bar, card-number line, status mark and recharge summary, and routes
- * the thirteen clicks of its @OnClick list to onViewClicked. That list names the ids by their
- * numbers; res/values/public.xml pins each of those names to its number, so R.id.member_back is
- * 2131231389 and so on.
+ * the thirteen clicks of its @OnClick list to onViewClicked.
  */
 public class MemberActivity_ViewBinding implements Unbinder {
   private MemberActivity target;

@@ -59,12 +59,13 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * The ids are listed as literals. The switch below matches them against R.id names, and a
-     * listed id with no matching case does nothing.
+     * The switch below matches the listed ids, and a listed id with no matching case does nothing.
      */
-    @OnClick({2131231090, 2131231140, 2131231148, 2131231128, 2131231104, 2131231158, 2131231113, 2131231124,
-            2131230749, 2131231690, 2131231684, 2131231683, 2131231687, 2131231689, 2131231681, 2131231691, 2131231159,
-            2131231685, 2131231688, 2131231686})
+    @OnClick({R.id.index_account, R.id.index_order, R.id.index_return_goods, R.id.index_member,
+            R.id.index_common, R.id.index_set, R.id.index_function_re, R.id.index_list,
+            R.id.activity_setting, R.id.set_shop_line, R.id.set_casher_line, R.id.set_print_line,
+            R.id.set_exit_line, R.id.set_save_line, R.id.set_grade_line, R.id.set_update_line,
+            R.id.index_shade_re, R.id.set_coupon_line, R.id.set_member_set_line, R.id.set_data_sync_line})
     public void onViewClicked(View view) {
         // index_* targets finish this screen after navigating, so it is not kept on the back
         // stack. set_* targets leave it open, so returning lands here again.

@@ -14,7 +14,7 @@ import com.ixlerix.bihong.R;
 
 /**
  * Binds SettingActivity's user name and menu views and sends to onViewClicked the clicks of the
- * twenty ids its OnClick list gives as numbers; public.xml pins these names to those numbers.
+ * twenty ids in its OnClick list.
  */
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
