@@ -150,7 +150,6 @@ public class PrivacyDialog {
     public static boolean getPricity(Activity activity) {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
         // Returns false when the key has never been written.
-        boolean isAgree = sharedPreferences.getBoolean("isAgree", false);
-        return isAgree;
+        return sharedPreferences.getBoolean("isAgree", false);
     }
 }
