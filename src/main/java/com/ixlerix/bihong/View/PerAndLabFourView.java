@@ -1,6 +1,7 @@
 package com.ixlerix.bihong.View;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -162,9 +163,9 @@ public class PerAndLabFourView extends Fragment {
                 // Nothing happens until a shop has been chosen in the select dialog.
                 if (name != null) {
 
-                    // When the adapter reports state 10, it is enabled and a toast is shown.
+                    // When the adapter reports STATE_OFF, it is enabled and a toast is shown.
                     // Nothing is printed on this click, so the user has to tap again.
-                    if (MainActivity.mAdapter.getState() == 10) {
+                    if (MainActivity.mAdapter.getState() == BluetoothAdapter.STATE_OFF) {
                         MainActivity.mAdapter.enable();
                         ToastUtil.showToast("蓝牙被关闭请打开...");
                     } else {
