@@ -25,8 +25,7 @@ public class InventoryFourView extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inventory_four, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_inventory_four, null);
     }
 
     @Override

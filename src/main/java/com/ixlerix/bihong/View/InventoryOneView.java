@@ -26,8 +26,7 @@ public class InventoryOneView extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inventory_one, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_inventory_one, null);
     }
 
     @Override

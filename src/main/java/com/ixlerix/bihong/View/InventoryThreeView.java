@@ -35,8 +35,7 @@ public class InventoryThreeView extends Fragment implements InventoryAdapter.OnI
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_inventory_three, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_inventory_three, null);
     }
 
     @Override

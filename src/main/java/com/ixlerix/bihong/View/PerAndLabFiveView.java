@@ -84,8 +84,7 @@ public class PerAndLabFiveView extends Fragment implements TextWatcher {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflating with a null root means the layout's root layout parameters are not applied.
-        View view = inflater.inflate(R.layout.fragment_per_and_lab_five, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_per_and_lab_five, null);
     }
 
     @Override

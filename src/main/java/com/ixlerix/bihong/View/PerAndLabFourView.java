@@ -73,8 +73,7 @@ public class PerAndLabFourView extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_per_and_lab_four, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_per_and_lab_four, null);
     }
 
     @Override

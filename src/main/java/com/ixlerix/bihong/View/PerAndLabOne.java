@@ -26,8 +26,7 @@ public class PerAndLabOne extends Fragment implements PerPrintAdapter.OnItemClic
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_per_and_lab_one, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_per_and_lab_one, null);
     }
 
     @Override
