@@ -569,8 +569,9 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
      * Each navigation case starts its screen and finishes this one, so the order screen does not
      * stay underneath.
      */
-    @OnClick({2131231491, 2131231090, 2131231140, 2131231148, 2131231128, 2131231104, 2131231158, 2131231113,
-            2131231479, 2131231159, 2131231503})
+    @OnClick({R.id.order_delete_date, R.id.index_account, R.id.index_order, R.id.index_return_goods, R.id.index_member,
+            R.id.index_common, R.id.index_set, R.id.index_function_re, R.id.order_back, R.id.index_shade_re,
+            R.id.order_sleect_tui})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 

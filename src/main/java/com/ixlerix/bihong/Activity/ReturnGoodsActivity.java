@@ -919,8 +919,9 @@ public class ReturnGoodsActivity extends BaseActivity implements TextWatcher, Re
      * A view reaches this switch only if its id is listed in the annotation; a case with no
      * matching entry never runs.
      */
-    @OnClick({2131231090, 2131231140, 2131231148, 2131231128, 2131231104, 2131231158, 2131231113, 2131231124,
-            2131231159, 2131231639, 2131231629})
+    @OnClick({R.id.index_account, R.id.index_order, R.id.index_return_goods, R.id.index_member, R.id.index_common,
+            R.id.index_set, R.id.index_function_re, R.id.index_list, R.id.index_shade_re, R.id.re_goods_subtotal_line2,
+            R.id.re_goods_right_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.index_return_goods:

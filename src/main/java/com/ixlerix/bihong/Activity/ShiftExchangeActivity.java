@@ -62,7 +62,7 @@ public class ShiftExchangeActivity extends BaseActivity {
         shiftExchangeViewPage.setCurrentItem(0);
     }
 
-    @OnClick({R.id.index_account, R.id.index_order, R.id.index_member, R.id.index_return_goods, R.id.index_set, R.id.shift_exchange_jb_re, R.id.shift_exchange_rj_re, R.id.index_shade_re, R.id.index_list, R.id.index_common, 2131231159})
+    @OnClick({R.id.index_account, R.id.index_order, R.id.index_member, R.id.index_return_goods, R.id.index_set, R.id.shift_exchange_jb_re, R.id.shift_exchange_rj_re, R.id.index_shade_re, R.id.index_list, R.id.index_common})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Each tab case sets its own label red and the other grey, shows its own indicator and

@@ -15,8 +15,7 @@ import com.ixlerix.bihong.View.NoScrollViewPager;
 
 /**
  * Binds the tabs, pager and side menu of ShiftExchangeActivity and sends the clicks of the tabs,
- * the shade and the menu entries to onViewClicked. The annotation lists index_shade_re twice (once
- * as its old number), so it is bound once.
+ * the shade and the menu entries to onViewClicked.
  */
 public class ShiftExchangeActivity_ViewBinding implements Unbinder {
   private ShiftExchangeActivity target;
