@@ -448,10 +448,6 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
     private long lastClickTime = 0;
 
     /**
-     * Mirrors setData for the tapped row. It moves the highlight, reloads the detail lines and
-     * replaces the order stored in MyApplication.
-     */
-    /**
      * 件 counts pieces, as the till and the refund screen count them, not detail lines.
      */
     private int pieces() {
@@ -462,6 +458,10 @@ public class OrderActivity extends BaseActivity implements OrderAdapter.OnItemCl
         return pieces;
     }
 
+    /**
+     * Mirrors setData for the tapped row. It moves the highlight, reloads the detail lines and
+     * replaces the order stored in MyApplication.
+     */
     @Override
     public void onItemClick(int position, String time) {
 
